@@ -1,0 +1,92 @@
+package app.ads;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.weldavia.game.R;
+
+import common.core.ads.AdManager;
+import common.core.ads.RewardedInterstitialLoadListener;
+import common.core.ads.RewardedLoadListener;
+import common.core.base.BaseActivity;
+import common.log.Logger;
+
+import d.f.b.b.e.a.ft;
+import d.f.b.b.e.a.gt;
+import d.f.b.b.e.a.lb0;
+import d.f.b.b.e.a.ub0;
+import d.f.b.b.e.a.up;
+import d.f.b.b.e.a.yb0;
+import app.host.f_2;
+
+import kotlin.Lazy;
+
+public abstract class AdActivity<VB extends ViewBinding> extends BaseActivity {
+
+    public final Lazy<VB> binding;
+
+    public void setupStatusBar() {
+        f_2 statusBar = f_2.o(this);
+        statusBar.m(false, 0.2f);
+        statusBar.d(true);
+        statusBar.l(R.color.black);
+        statusBar.h(R.color.black);
+        statusBar.f();
+    }
+
+    public abstract void initData(Bundle bundle);
+
+    public abstract void setupViews();
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(getBinding().getRoot());
+        String string = getString(R.string.admob_rewarded);
+        AdManager.mAdUnitIdRewarded = string;
+        String rewardedIdMessage = "Rewarded Id : " + string;
+        Logger.class.getSimpleName();
+        String.valueOf(rewardedIdMessage);
+        ft requestBuilder = new ft();
+        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        gt adRequest = new gt(requestBuilder);
+        String rewardedUnitId = AdManager.mAdUnitIdRewarded;
+        RewardedLoadListener listener = new RewardedLoadListener();
+        d.f.b.b.a.x.a.h(this, "Context cannot be null.");
+        d.f.b.b.a.x.a.h(rewardedUnitId, "AdUnitId cannot be null.");
+        d.f.b.b.a.x.a.h(listener, "LoadCallback cannot be null.");
+        ub0 rewardedLoader = new ub0(this, rewardedUnitId);
+        try {
+            lb0 adService = rewardedLoader.a_4;
+            if (adService != null) {
+                adService.d1(up.a.a(rewardedLoader.b, adRequest), new yb0(listener, rewardedLoader));
+            }
+        } catch (RemoteException e) {
+            d.f.b.b.a.x.a.P2("#007 Could not call remote method.", e);
+        }
+        String string3 = getString(R.string.admob_rewarded_interstitial_sx);
+        AdManager.mAdUnitIdRewardedInterstitial = string3;
+        String interstitialIdMessage = "Rewarded Interstitial Id : " + string3;
+        Logger.class.getSimpleName();
+        String.valueOf(interstitialIdMessage);
+        AdManager.Holder holder = null;
+        AdManager.Holder instance = holder.instance;
+        d.f.b.b.a.f0.a.a(this, AdManager.mAdUnitIdRewardedInterstitial, holder.adRequest, new RewardedInterstitialLoadListener());
+        setupStatusBar();
+        initData(bundle);
+        setupViews();
+    }
+
+    public AdActivity() {
+        // the view binding is created on first access
+        binding = d.f.b.c.a.e0(this::createBinding);
+    }
+
+    public abstract VB createBinding();
+
+    public final VB getBinding() {
+        return this.binding.getValue();
+    }
+}

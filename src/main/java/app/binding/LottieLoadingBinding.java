@@ -1,0 +1,38 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Loading screen holding both a plain ImageView and a LottieAnimationView, plus a
+ * LinearLayoutCompat content container, all under one root.
+ */
+public final class LottieLoadingBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  public final ImageView loading;
+
+  public final LinearLayoutCompat content;
+
+  public final LottieAnimationView animation;
+
+  public LottieLoadingBinding(ConstraintLayout rootView, ProgressBar progress,
+      ImageView loading, LinearLayoutCompat content, LottieAnimationView animation) {
+    this.rootView = rootView;
+    this.loading = loading;
+    this.content = content;
+    this.animation = animation;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,28 @@
+package app.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.weldavia.game.activity.AboutActivity;
+import com.weldavia.game.activity.FuncWebActivity;
+
+public final class AboutDisclaimerListener implements View.OnClickListener {
+
+    public final AboutActivity activity;
+
+    public AboutDisclaimerListener(AboutActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        AboutActivity this$0 = activity;
+        int i = AboutActivity.NO_FLAGS;
+        // Opens FuncWebActivity; func_url selects the page to load and func_title sets the
+        // screen's title.
+        Intent intent = new Intent(this$0, FuncWebActivity.class);
+        intent.putExtra("func_url", "https://support.example/products/1000/blog/2000");
+        intent.putExtra("func_title", "免责声明");
+        this$0.startActivity(intent);
+    }
+}

@@ -1,0 +1,22 @@
+package app.listener;
+
+import android.content.DialogInterface;
+
+import com.weldavia.game.activity.MainActivity;
+
+public final class ConfirmRewardAdListener implements DialogInterface.OnClickListener {
+    public final MainActivity activity;
+
+    public ConfirmRewardAdListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        MainActivity mainActivity = this.activity;
+        int i2 = MainActivity.DEFAULT_VALUE;
+        // RewardLockListener runs on reward and writes "isLock". Which dialog button was pressed
+        // is not checked here.
+        mainActivity.showRewardedInterstitial(new RewardLockListener(mainActivity));
+    }
+}

@@ -1,0 +1,30 @@
+package app.listener;
+
+import android.content.DialogInterface;
+
+import com.weldavia.game.activity.GameWebActivity;
+
+import app.cache.ServerCommandReceiver;
+
+public final class GameWebExitListener implements DialogInterface.OnClickListener {
+	public final GameWebActivity activity;
+
+	public GameWebExitListener(GameWebActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialog, int which) {
+		GameWebActivity this$0 = activity;
+		int i = GameWebActivity.NO_FLAGS;
+		ServerCommandReceiver serverCommandReceiver = this$0.receiver;
+		if (serverCommandReceiver != null) {
+			// Stops the service behind the receiver's intent before finishing.
+			serverCommandReceiver.activity.stopService(serverCommandReceiver.serviceIntent);
+		}
+		// Cleared so no later callback reuses a stale receiver or URL.
+		this$0.receiver = null;
+		this$0.currentUrl = null;
+		this$0.finish();
+	}
+}

@@ -1,0 +1,29 @@
+package app.listener;
+
+import com.weldavia.game.activity.MainActivity;
+
+public final class InterstitialLoadCallback extends d.f.b.b.a.a0.b_2 {
+    public final MainActivity activity;
+
+    public InterstitialLoadCallback(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override // d.f.b.b.a.a0.b_2
+    public void a(d.f.b.b.a.m adError) {
+        MainActivity mainActivity = this.activity;
+        String tag = mainActivity.logTag;
+        // On load failure the field is cleared, so it never keeps an ad from an earlier successful
+        // load.
+        mainActivity.rewardedInterstitialAd = null;
+    }
+
+    @Override // d.f.b.b.a.a0.b_2
+    public void b(Object obj) {
+        // Throws ClassCastException if the loaded object is any other type.
+        d.f.b.b.a.a0.a interstitialAd = (d.f.b.b.a.a0.a) obj;
+        MainActivity mainActivity = this.activity;
+        String tag = mainActivity.logTag;
+        mainActivity.rewardedInterstitialAd = interstitialAd;
+    }
+}

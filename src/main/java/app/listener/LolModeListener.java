@@ -1,0 +1,21 @@
+package app.listener;
+
+import android.view.View;
+
+import com.weldavia.game.activity.MainActivity;
+
+public final class LolModeListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public LolModeListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        MainActivity mainActivity = this.activity;
+        int i = MainActivity.DEFAULT_VALUE;
+        // Starts mode "lol" directly. No lock key is checked before starting.
+        mainActivity.startGame("lol");
+    }
+}

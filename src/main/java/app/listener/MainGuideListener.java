@@ -1,0 +1,28 @@
+package app.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.weldavia.game.activity.FuncWebActivity;
+import com.weldavia.game.activity.MainActivity;
+
+public final class MainGuideListener implements View.OnClickListener {
+
+    public final MainActivity activity;
+
+    public MainGuideListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        MainActivity this$0 = activity;
+        int i = MainActivity.DEFAULT_VALUE;
+        Intent intent = new Intent(this$0, FuncWebActivity.class);
+        // Uses the same extras as the disclaimer link: func_url gives the page and func_title the
+        // title.
+        intent.putExtra("func_url", "https://support.example/product/1000");
+        intent.putExtra("func_title", "攻略");
+        this$0.startActivity(intent);
+    }
+}

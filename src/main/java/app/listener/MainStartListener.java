@@ -1,0 +1,22 @@
+package app.listener;
+
+import android.view.View;
+
+import com.weldavia.game.activity.MainActivity;
+
+public final class MainStartListener implements View.OnClickListener {
+
+	public final MainActivity activity;
+
+	public MainStartListener(MainActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		MainActivity this$0 = activity;
+		int i = MainActivity.DEFAULT_VALUE;
+		// Shows the unlock ad first; RewardLolUnlockListener handles the reward.
+		this$0.showUnlockAd(new RewardLolUnlockListener(this$0));
+	}
+}

@@ -1,0 +1,22 @@
+package app.listener;
+
+import android.view.View;
+
+import com.weldavia.game.activity.MainActivity;
+
+public final class MainTelegramListener implements View.OnClickListener {
+
+	public final MainActivity activity;
+
+	public MainTelegramListener(MainActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View v){
+		MainActivity this$0 = activity;
+		int i = MainActivity.DEFAULT_VALUE;
+		// The same group address as AboutTelegramListener.
+		d.f.b.c.a.o0(this$0, "https://chat.example/join/group");
+	}
+}

@@ -1,0 +1,26 @@
+package app.listener;
+
+import android.view.View;
+
+import com.weldavia.game.activity.NewMainActivity;
+
+import app.binding.PagerHomeBinding;
+
+public final class NewMainNextTabListener implements View.OnClickListener {
+
+	public final NewMainActivity activity;
+
+	public NewMainNextTabListener(NewMainActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		NewMainActivity this$0 = activity;
+		int i = NewMainActivity.NO_FLAGS;
+		((PagerHomeBinding) this$0.getBinding()).pager.setCurrentItem(((PagerHomeBinding) this$0.getBinding()).pager.getCurrentItem() + 1);
+		// Refreshes after the move so navigation and page match the new item.
+		this$0.refreshNavigation();
+		this$0.refreshPage();
+	}
+}

@@ -1,0 +1,22 @@
+package app.listener;
+
+import android.view.View;
+
+import com.weldavia.game.activity.NewMainActivity;
+
+public final class NewMainRateListener implements View.OnClickListener {
+
+    public final NewMainActivity activity;
+
+    public NewMainRateListener(NewMainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        NewMainActivity this$0 = activity;
+        int i = NewMainActivity.NO_FLAGS;
+        // This is the same helper that ScoreDialogListener calls when scoring.
+        d.f.b.c.a.p0(this$0);
+    }
+}

@@ -1,0 +1,22 @@
+package app.listener;
+
+import android.content.DialogInterface;
+
+import com.weldavia.game.activity.NewMainActivity;
+
+public final class NewMainResetListener implements DialogInterface.OnClickListener {
+
+	public final NewMainActivity activity;
+
+	public NewMainResetListener(NewMainActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialog, int which) {
+		NewMainActivity this$0 = activity;
+		int i = NewMainActivity.NO_FLAGS;
+		// Confirm handler for the locked index-2 tab; unlocks through unlockSte.
+		this$0.unlockSte(new RewardNewMainUnlockListener(this$0));
+	}
+}

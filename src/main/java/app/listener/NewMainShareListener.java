@@ -1,0 +1,30 @@
+package app.listener;
+
+import android.view.View;
+
+import com.weldavia.game.R;
+import com.weldavia.game.activity.NewMainActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NewMainShareListener implements View.OnClickListener {
+
+    public final NewMainActivity activity;
+
+    public NewMainShareListener(NewMainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        NewMainActivity this$0 = activity;
+        int i = NewMainActivity.NO_FLAGS;
+        f.a.a.a.b_2 chooserIntentBuilder = new f.a.a.a.b_2(this$0);
+        chooserIntentBuilder.b = "text/plain";
+        // The shared text is the app name, a newline, then the store page link.
+        chooserIntentBuilder.d = Intrinsics.stringPlus(this$0.getString(R.string.app_name), "\nhttps://play.google.com/store/apps/details?id=com.weldavia.game");
+        // This chooser title is a fixed literal and is not localized.
+        chooserIntentBuilder.c = "Google Play";
+        new f.a.a.a(chooserIntentBuilder, null).a();
+    }
+}

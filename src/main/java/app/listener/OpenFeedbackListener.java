@@ -1,0 +1,28 @@
+package app.listener;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.weldavia.game.activity.FuncWebActivity;
+import com.weldavia.game.activity.MainActivity;
+
+public final class OpenFeedbackListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public OpenFeedbackListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Activity activity2 = this.activity;
+        int i = MainActivity.DEFAULT_VALUE;
+        Intent intent = new Intent(activity2, FuncWebActivity.class);
+        // Both values are fixed strings. FuncWebActivity receives them under "func_url" and
+        // "func_title". MainActivity stays open underneath.
+        intent.putExtra("func_url", "https://support.qq.com/product/351939");
+        intent.putExtra("func_title", "帮助与反馈");
+        activity2.startActivity(intent);
+    }
+}

@@ -1,0 +1,22 @@
+package app.listener;
+
+import com.weldavia.game.activity.NewMainActivity;
+
+public final class RewardNewMainUnlockListener implements d.e.a.a.h_2 {
+    public final NewMainActivity activity;
+
+    public RewardNewMainUnlockListener(NewMainActivity newMainActivity) {
+        this.activity = newMainActivity;
+    }
+
+    @Override // d.e.a.a.h_2
+    public void a(d.f.b.b.a.e0.a rewardItem) {
+        h.r.b.g_2.h("setupShowAdsRewarded:", rewardItem.a());
+        // Writes "unlock_ste" before startNewGame(), so that call already sees it true if it reads
+        // it.
+        b.x.c_2.x("unlock_ste", true);
+        NewMainActivity newMainActivity = this.activity;
+        int i = NewMainActivity.DEFAULT_VALUE;
+        newMainActivity.startNewGame();
+    }
+}

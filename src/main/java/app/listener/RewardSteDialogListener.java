@@ -1,0 +1,20 @@
+package app.listener;
+
+import com.weldavia.game.activity.MainActivity;
+
+public final class RewardSteDialogListener implements d.e.a.a.h_2 {
+    public final MainActivity activity;
+
+    public RewardSteDialogListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override // d.e.a.a.h_2
+    public void a(d.f.b.b.a.e0.a rewardItem) {
+        // rewardItem must be non-null. The view is hidden at once, and the stored "unlock_ste"
+        // value is what UnlockSteListener checks on later clicks.
+        h.r.b.g_2.h("setupShowAdsRewarded:", rewardItem.a());
+        MainActivity.getBinding(this.activity).content.unlockSteView.setVisibility(8);
+        b.x.c_2.x("unlock_ste", true);
+    }
+}

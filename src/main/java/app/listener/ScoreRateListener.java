@@ -1,0 +1,31 @@
+package app.listener;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.weldavia.game.activity.MainActivity;
+
+import d.f.b.c.g.d_2;
+
+public final class ScoreRateListener implements View.OnClickListener {
+    public final MainActivity activity;
+    public final d_2 dialog;
+
+    public ScoreRateListener(MainActivity mainActivity, d_2 confirmDialog) {
+        this.activity = mainActivity;
+        this.dialog = confirmDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        MainActivity mainActivity = this.activity;
+        b.c.c.r dialog = this.dialog;
+        int i = MainActivity.DEFAULT_VALUE;
+        d.f.b.c.a.p0(mainActivity);
+        ToastUtils.b("谢谢支持!");
+        // "isScoring" is written true right after p0 returns, whatever the user then does. The
+        // dialog is dismissed last.
+        b.x.c_2.x("isScoring", true);
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,24 @@
+package app.listener;
+
+import android.content.DialogInterface;
+
+import com.weldavia.game.activity.RepairAdActivity;
+
+public final class ShowRepairAdListener implements DialogInterface.OnClickListener {
+    public final RepairAdActivity activity;
+
+    public ShowRepairAdListener(RepairAdActivity repairAdActivity) {
+        this.activity = repairAdActivity;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        RepairAdActivity repairAdActivity = this.activity;
+        d.f.b.b.a.f0.a ad = repairAdActivity.ad;
+        // The ad field can be null, and then the click does nothing. The activity fills both
+        // arguments.
+        if (ad != null) {
+            ad.c(repairAdActivity, repairAdActivity);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.listener;
+
+import android.view.View;
+
+import com.weldavia.game.activity.MainActivity;
+
+public final class ShowRewardedInterstitialListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public ShowRewardedInterstitialListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        MainActivity mainActivity = this.activity;
+        int i = MainActivity.DEFAULT_VALUE;
+        // RewardSteUnlockListener writes the "isLock" key and hides lockView, not unlockSteView.
+        mainActivity.showRewardedInterstitial(new RewardSteUnlockListener(mainActivity));
+    }
+}
