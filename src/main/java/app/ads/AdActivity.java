@@ -19,21 +19,23 @@ import d.f.b.b.e.a.lb0;
 import d.f.b.b.e.a.ub0;
 import d.f.b.b.e.a.up;
 import d.f.b.b.e.a.yb0;
-import app.host.f_2;
+import com.gyf.immersionbar.ImmersionBar;
+import d.e.a.a.h_2;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class AdActivity<VB extends ViewBinding> extends BaseActivity {
 
     public final Lazy<VB> binding;
 
     public void setupStatusBar() {
-        f_2 statusBar = f_2.o(this);
-        statusBar.m(false, 0.2f);
-        statusBar.d(true);
-        statusBar.l(R.color.black);
-        statusBar.h(R.color.black);
-        statusBar.f();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(false, 0.2f);
+        statusBar.fitsSystemWindows(true);
+        statusBar.statusBarColor(R.color.black);
+        statusBar.navigationBarColor(R.color.black);
+        statusBar.init();
     }
 
     public abstract void initData(Bundle bundle);
@@ -81,10 +83,24 @@ public abstract class AdActivity<VB extends ViewBinding> extends BaseActivity {
 
     public AdActivity() {
         // the view binding is created on first access
-        binding = d.f.b.c.a.e0(this::createBinding);
+        binding = LazyKt.lazy(this::createBinding);
     }
 
     public abstract VB createBinding();
+
+    /** Shows the rewarded ad loaded in onCreate; does nothing while none is loaded. */
+    public void showRewarded(h_2 listener) {
+        if (AdManager.rewardedAd != null) {
+            AdManager.rewardedAd.c(this, listener);
+        }
+    }
+
+    /** Shows the rewarded interstitial ad loaded in onCreate; does nothing while none is loaded. */
+    public void showRewardedInterstitial(h_2 listener) {
+        if (AdManager.rewardedInterstitialAd != null) {
+            AdManager.rewardedInterstitialAd.c(this, listener);
+        }
+    }
 
     public final VB getBinding() {
         return this.binding.getValue();

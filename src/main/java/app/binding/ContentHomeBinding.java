@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -10,6 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.weldavia.game.R;
 
 /**
  * Holds the views of one layout so callers reach them without id lookups. Each field is final, set
@@ -52,4 +55,16 @@ public final class ContentHomeBinding implements ViewBinding {
     // window.
     return rootView;
   }
+
+  /** Inflates layout activity_about and binds its views. */
+  public static ContentHomeBinding inflate(LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_about, null, false);
+    return new ContentHomeBinding((ConstraintLayout) root, root.findViewById(R.id.about_image),
+        root.findViewById(R.id.about_subtitle), root.findViewById(R.id.about_content),
+        root.findViewById(R.id.about_footer), root.findViewById(R.id.about_panel),
+        root.findViewById(R.id.about_icon), root.findViewById(R.id.about_layout),
+        root.findViewById(R.id.about_progress), root.findViewById(R.id.about_title),
+        root.findViewById(R.id.about_card), root.findViewById(R.id.about_label));
+  }
+
 }

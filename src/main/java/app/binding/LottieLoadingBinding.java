@@ -17,18 +17,18 @@ import com.airbnb.lottie.LottieAnimationView;
 public final class LottieLoadingBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final ImageView loading;
+  public final ImageView repairBack;
 
-  public final LinearLayoutCompat content;
+  public final LinearLayoutCompat repairLoading;
 
-  public final LottieAnimationView animation;
+  public final LottieAnimationView repairSuccess;
 
   public LottieLoadingBinding(ConstraintLayout rootView, ProgressBar progress,
       ImageView loading, LinearLayoutCompat content, LottieAnimationView animation) {
     this.rootView = rootView;
-    this.loading = loading;
-    this.content = content;
-    this.animation = animation;
+    this.repairBack = loading;
+    this.repairLoading = content;
+    this.repairSuccess = animation;
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.weldavia.game.widget.TextImageView;
 
 /**
  * Body of the collapsing screen, reached through CollapsingAppBarBinding.content. The text slots
- * mix types: textTwo to textFive are TextImageView, while textOne and textSix to textEight are
+ * mix types: textTwo, lockSxText, lockSteText and textFive are TextImageView, while textOne and textSix to textEight are
  * AppCompatTextView. Icons Four, Five, Six and Eight are Lottie views.
  */
 public final class ScrollDetailBinding implements ViewBinding {
@@ -27,11 +27,13 @@ public final class ScrollDetailBinding implements ViewBinding {
 
   public final TextImageView textFive;
 
-  public final TextImageView textFour;
+  public final TextImageView lockSteText;
 
-  public final TextImageView textThree;
+  public final TextImageView lockSxText;
 
   public final CardView cardFour;
+
+  public final CardView cardMiddle;
 
   public final LottieAnimationView iconEight;
 
@@ -82,9 +84,10 @@ public final class ScrollDetailBinding implements ViewBinding {
     this.cardEight = cardEight;
     this.cardFive = cardFive;
     this.textFive = textFive;
-    this.textFour = textFour;
-    this.textThree = textThree;
+    this.lockSteText = textFour;
+    this.lockSxText = textThree;
     this.cardFour = cardFour;
+    this.cardMiddle = cardMiddle;
     this.iconEight = iconEight;
     this.iconFive = iconFive;
     this.iconFour = iconFour;

@@ -16,7 +16,7 @@ import java.util.Objects;
 
 public final class ServerCommandReceiver extends BroadcastReceiver {
     
-    public static final CommandSender companion = new CommandSender();
+    public static final CommandSender COMMAND_SENDER = new CommandSender();
     public final GameWebActivity activity;
     public final Intent serviceIntent;
     
@@ -48,21 +48,21 @@ public final class ServerCommandReceiver extends BroadcastReceiver {
                     String ip = Objects.requireNonNull(intent.getStringExtra(MESSAGE));
                     if (!TextUtils.isEmpty(ip)) {
                         this.activity.getBinding().webView.setWebViewClient(new LoggingWebViewClient());
-                        this.activity.mRootUrl = "http://" + ip + ":26821/" + this.activity.mGamePath + "/index.html";
+                        this.activity.currentUrl = "http://" + ip + ":26821/" + this.activity.gameMode + "/index.html";
                         WebView webView = this.activity.getBinding().webView;
-                        webView.loadUrl(this.activity.mRootUrl);
+                        webView.loadUrl(this.activity.currentUrl);
                     } else {
-                        this.activity.mRootUrl = null;
+                        this.activity.currentUrl = null;
                     }
                     break;
                 }
                 case 2:
                     intent.getStringExtra(MESSAGE);
-                    this.activity.mRootUrl = null;
+                    this.activity.currentUrl = null;
                     Toast.makeText(this.activity, "\u7aef\u53e3\u88ab\u5360\u7528", Toast.LENGTH_LONG).show();
                     break;
                 case 4:
-                    this.activity.mRootUrl = null;
+                    this.activity.currentUrl = null;
                     break;
             }
         }

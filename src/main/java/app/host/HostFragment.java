@@ -3,22 +3,24 @@ package app.host;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.Objects;
 
 /**
- * Every override sets R = true before anything else, and each one null-checks presenter because Q
- * clears it.
+ * Every override calls its super method before anything else, and each one null-checks presenter
+ * because onDestroyView clears it.
  */
-public final class HostFragment extends b.n.b.m {
+public final class HostFragment extends Fragment {
     public HostPresenter presenter;
 
     @Override
-    public void G(Bundle savedInstanceState) {
-        R = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         HostPresenter host = presenter;
         if (host != null) {
             // The configuration result is discarded here.
-            y().getConfiguration();
+            getResources().getConfiguration();
             HostState state = host.state;
             if (state != null && state.initialized) {
                 // Throws NullPointerException if an initialized state has no settings.
@@ -28,19 +30,19 @@ public final class HostFragment extends b.n.b.m {
     }
 
     @Override
-    public void Q() {
-        R = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         HostPresenter host = presenter;
         if (host != null) {
             host.b();
-            // Cleared after host.b(), so later b0 and onConfigurationChanged calls do nothing.
+            // Cleared after host.b(), so later onResume and onConfigurationChanged calls do nothing.
             presenter = null;
         }
     }
 
     @Override
-    public void b0() {
-        R = true;
+    public void onResume() {
+        super.onResume();
         HostPresenter host = presenter;
         if (host != null) {
             host.c();
@@ -49,7 +51,7 @@ public final class HostFragment extends b.n.b.m {
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        R = true;
+        super.onConfigurationChanged(newConfig);
         HostPresenter host = presenter;
         if (host != null) {
             host.a(newConfig);

@@ -4,20 +4,22 @@ import android.view.View;
 
 import com.weldavia.game.activity.MainActivity;
 
-import d.f.b.c.g.d_2;
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class DismissDialogListener2 implements View.OnClickListener {
-    public final d_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public DismissDialogListener2(d_2 confirmDialog) {
+    public DismissDialogListener2(BottomSheetDialog confirmDialog) {
         this.dialog = confirmDialog;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Held as b.c.c.r only to call dismiss(). The click closes the dialog and does nothing
+        // Held as AppCompatDialog only to call dismiss(). The click closes the dialog and does nothing
         // else.
-        b.c.c.r dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         int i = MainActivity.DEFAULT_VALUE;
         dialog.dismiss();
     }

@@ -17,6 +17,6 @@ public final class MainStartListener implements View.OnClickListener {
 		MainActivity this$0 = activity;
 		int i = MainActivity.DEFAULT_VALUE;
 		// Shows the unlock ad first; RewardLolUnlockListener handles the reward.
-		this$0.showUnlockAd(new RewardLolUnlockListener(this$0));
+		this$0.showRewarded(new RewardLolUnlockListener(this$0));
 	}
 }

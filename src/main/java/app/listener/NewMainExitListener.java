@@ -16,8 +16,8 @@ public final class NewMainExitListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialog, int which) {
         NewMainActivity this$0 = activity;
         int i = NewMainActivity.NO_FLAGS;
-        // Runs when the locked tab's dialog confirms, and unlocks through unlockSte's sibling,
-        // unlockSx.
-        this$0.unlockSx(new RewardNewMainLockListener(this$0));
+        // Runs when the locked tab's dialog confirms, and unlocks through showRewarded's sibling,
+        // showRewardedInterstitial.
+        this$0.showRewardedInterstitial(new RewardNewMainLockListener(this$0));
     }
 }

@@ -15,7 +15,7 @@ public final class NewMainInterstitialCallback extends d.f.b.b.a.a0.b_2 {
         String tag = newMainActivity.logTag;
         // On failure the field is cleared, so NewMainActivity never keeps an ad from an earlier
         // load.
-        newMainActivity.rewardedInterstitialAd = null;
+        newMainActivity.rewardedAd = null;
     }
 
     @Override // d.f.b.b.a.a0.b_2
@@ -24,6 +24,6 @@ public final class NewMainInterstitialCallback extends d.f.b.b.a.a0.b_2 {
         d.f.b.b.a.a0.a interstitialAd = (d.f.b.b.a.a0.a) obj;
         NewMainActivity newMainActivity = this.activity;
         String tag = newMainActivity.logTag;
-        newMainActivity.rewardedInterstitialAd = interstitialAd;
+        newMainActivity.rewardedAd = interstitialAd;
     }
 }

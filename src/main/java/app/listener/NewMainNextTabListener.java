@@ -20,7 +20,7 @@ public final class NewMainNextTabListener implements View.OnClickListener {
 		int i = NewMainActivity.NO_FLAGS;
 		((PagerHomeBinding) this$0.getBinding()).pager.setCurrentItem(((PagerHomeBinding) this$0.getBinding()).pager.getCurrentItem() + 1);
 		// Refreshes after the move so navigation and page match the new item.
-		this$0.refreshNavigation();
-		this$0.refreshPage();
+		this$0.updateStartButton();
+		this$0.reloadAnimation();
 	}
 }

@@ -3,7 +3,9 @@ package app.listener;
 import android.content.DialogInterface;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.weldavia.game.R;
 import com.weldavia.game.activity.NewMainActivity;
@@ -40,22 +42,15 @@ public final class NewMainTabListener implements View.OnClickListener {
                     this$0.startGame("sx");
                     break;
                 } else {
-                    b.c.c.g_2.a builder = new d.f.b.c.n.b_2(this$0, R.style.RoundShapeTheme);
-                    AlertController.b_2 params = builder.a_4;
-                    params.d = params.a.getText(R.string.main_dialog_title);
-                    AlertController.b_2 params2 = builder.a_4;
-                    params2.f = params2.a.getText(R.string.main_dialog_message);
+                    AlertDialog.Builder builder = new MaterialAlertDialogBuilder(this$0, R.style.RoundShapeTheme);
+                    builder.setTitle(R.string.main_dialog_title);
+                    builder.setMessage(R.string.main_dialog_message);
                     // The confirm button starts the sx unlock flow.
                     DialogInterface.OnClickListener listener = new NewMainExitListener(this$0);
-                    AlertController.b_2 params3 = builder.a_4;
-                    params3.g = params3.a.getText(R.string.main_dialog_positive_button);
-                    AlertController.b_2 params4 = builder.a_4;
-                    params4.h = listener;
-                    AlertController.b_2 params5 = builder.a_4;
-                    params5.i = params5.a.getText(R.string.main_dialog_negative_button);
+                    builder.setPositiveButton(R.string.main_dialog_positive_button, listener);
+                    builder.setNegativeButton(R.string.main_dialog_negative_button, null);
                     // With a null negative listener, that button just closes the dialog.
-                    builder.a_4.j = null;
-                    builder.b();
+                    builder.show();
                     break;
                 }
             }
@@ -65,21 +60,14 @@ public final class NewMainTabListener implements View.OnClickListener {
                     this$0.startGame("ste");
                     break;
                 } else {
-                    b.c.c.g_2.a builder = new d.f.b.c.n.b_2(this$0, R.style.RoundShapeTheme);
-                    AlertController.b_2 params = builder.a_4;
-                    params.d = params.a.getText(R.string.main_dialog_title);
-                    AlertController.b_2 params2 = builder.a_4;
-                    params2.f = params2.a.getText(R.string.main_dialog_message);
+                    AlertDialog.Builder builder = new MaterialAlertDialogBuilder(this$0, R.style.RoundShapeTheme);
+                    builder.setTitle(R.string.main_dialog_title);
+                    builder.setMessage(R.string.main_dialog_message);
                     // The confirm button starts the ste unlock flow.
                     DialogInterface.OnClickListener listener = new NewMainResetListener(this$0);
-                    AlertController.b_2 params3 = builder.a_4;
-                    params3.g = params3.a.getText(R.string.main_dialog_positive_button);
-                    AlertController.b_2 params4 = builder.a_4;
-                    params4.h = listener;
-                    AlertController.b_2 params5 = builder.a_4;
-                    params5.i = params5.a.getText(R.string.main_dialog_negative_button);
-                    builder.a_4.j = null;
-                    builder.b();
+                    builder.setPositiveButton(R.string.main_dialog_positive_button, listener);
+                    builder.setNegativeButton(R.string.main_dialog_negative_button, null);
+                    builder.show();
                     break;
                 }
             }

@@ -1,6 +1,8 @@
 package app.listener;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.weldavia.game.R;
 import com.weldavia.game.activity.RepairAdActivity;
@@ -22,39 +24,32 @@ public final class RepairAdCallback extends d.f.b.b.a.f0.b_2 {
         // the ad.
         activity.rewardedAd = ad;
         ad.b(new EmptyAdCallback());
-        b.c.c.g_2.a builder;
+        AlertDialog.Builder builder;
         // A true flag for this game mode means it is already unlocked, so the only action is to
         // finish.
         if (b.x.c_2.h(activity.gameMode)) {
-            builder = new d.f.b.c.n.b_2(activity, R.style.RoundShapeTheme);
-            AlertController.b_2 params = builder.a_4;
-            params.d = "提示";
-            params.f = "您已经解锁了!";
-            params.g = "确定";
-            params.h = new FinishRepairListener(activity);
+            builder = new MaterialAlertDialogBuilder(activity, R.style.RoundShapeTheme);
+            builder.setTitle("提示");
+            builder.setMessage("您已经解锁了!");
+            builder.setPositiveButton("确定", new FinishRepairListener(activity));
         } else {
-            builder = new d.f.b.c.n.b_2(activity, R.style.RoundShapeTheme);
-            AlertController.b_2 params = builder.a_4;
-            params.d = "提示";
-            params.f = "视频加载成功，请观看视频解锁!";
-            params.g = "确定";
-            params.h = new ShowRepairAdListener(activity);
-            params.i = "取消";
+            builder = new MaterialAlertDialogBuilder(activity, R.style.RoundShapeTheme);
+            builder.setTitle("提示");
+            builder.setMessage("视频加载成功，请观看视频解锁!");
+            builder.setPositiveButton("确定", new ShowRepairAdListener(activity));
             // A null listener means "cancel" just closes the dialog.
-            params.j = null;
+            builder.setNegativeButton("取消", null);
         }
-        builder.b();
+        builder.show();
     }
 
     @Override
     public void a(d.f.b.b.a.m loadAdError) {
         // Load errors get one fixed message; the error details are not shown.
-        b.c.c.g_2.a builder = new d.f.b.c.n.b_2(activity, R.style.RoundShapeTheme);
-        AlertController.b_2 params = builder.a_4;
-        params.d = "提示";
-        params.f = "视频加载失败，请检查网络或重启APP。";
-        params.g = "确定";
-        params.h = new CloseRepairDialogListener(activity);
-        builder.b();
+        AlertDialog.Builder builder = new MaterialAlertDialogBuilder(activity, R.style.RoundShapeTheme);
+        builder.setTitle("提示");
+        builder.setMessage("视频加载失败，请检查网络或重启APP。");
+        builder.setPositiveButton("确定", new CloseRepairDialogListener(activity));
+        builder.show();
     }
 }

@@ -2,6 +2,8 @@ package app.listener;
 
 import com.weldavia.game.activity.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RewardLockListener implements d.e.a.a.h_2 {
     public final MainActivity activity;
 
@@ -11,10 +13,10 @@ public final class RewardLockListener implements d.e.a.a.h_2 {
 
     @Override // d.e.a.a.h_2
     public void a(d.f.b.b.a.e0.a rewardItem) {
-        // Called on reward. Hiding lockView and writing "isLock" true lets UnlockPromptListener
+        // Called on reward. Hiding lockSxText and writing "isLock" true lets UnlockPromptListener
         // start "sx" directly.
-        h.r.b.g_2.h("setupShowAdsRewardedInterstitial:", rewardItem.a());
-        MainActivity.getBinding(this.activity).content.lockView.setVisibility(8);
+        Intrinsics.stringPlus("setupShowAdsRewardedInterstitial:", rewardItem.a());
+        MainActivity.getBinding(this.activity).content.lockSxText.setVisibility(8);
         b.x.c_2.x("isLock", true);
     }
 }

@@ -2,6 +2,8 @@ package app.listener;
 
 import com.weldavia.game.activity.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RewardLolUnlockListener implements d.e.a.a.h_2 {
     public final MainActivity activity;
 
@@ -11,10 +13,10 @@ public final class RewardLolUnlockListener implements d.e.a.a.h_2 {
 
     @Override // d.e.a.a.h_2
     public void a(d.f.b.b.a.e0.a rewardItem) {
-        h.r.b.g_2.h("setupShowAdsRewarded:", rewardItem.a());
-        // Same effects as RewardSteDialogListener: hides unlockSteView and writes "unlock_ste"
+        Intrinsics.stringPlus("setupShowAdsRewarded:", rewardItem.a());
+        // Same effects as RewardSteDialogListener: hides lockSteText and writes "unlock_ste"
         // true, which UnlockSteListener checks.
-        MainActivity.getBinding(this.activity).content.unlockSteView.setVisibility(8);
+        MainActivity.getBinding(this.activity).content.lockSteText.setVisibility(8);
         b.x.c_2.x("unlock_ste", true);
     }
 }

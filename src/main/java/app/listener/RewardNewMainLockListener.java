@@ -2,6 +2,8 @@ package app.listener;
 
 import com.weldavia.game.activity.NewMainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RewardNewMainLockListener implements d.e.a.a.h_2 {
     public final NewMainActivity activity;
 
@@ -11,12 +13,12 @@ public final class RewardNewMainLockListener implements d.e.a.a.h_2 {
 
     @Override // d.e.a.a.h_2
     public void a(d.f.b.b.a.e0.a rewardItem) {
-        h.r.b.g_2.h("setupShowAdsRewardedInterstitial:", rewardItem.a());
+        Intrinsics.stringPlus("setupShowAdsRewardedInterstitial:", rewardItem.a());
         // The flag is written before startNewGame(), so anything that reads "isLock" there already
         // sees true.
         b.x.c_2.x("isLock", true);
         NewMainActivity newMainActivity = this.activity;
-        int i = NewMainActivity.DEFAULT_VALUE;
+        int i = NewMainActivity.NO_FLAGS;
         newMainActivity.startNewGame();
     }
 }

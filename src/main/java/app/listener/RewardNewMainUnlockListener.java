@@ -2,6 +2,8 @@ package app.listener;
 
 import com.weldavia.game.activity.NewMainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RewardNewMainUnlockListener implements d.e.a.a.h_2 {
     public final NewMainActivity activity;
 
@@ -11,12 +13,12 @@ public final class RewardNewMainUnlockListener implements d.e.a.a.h_2 {
 
     @Override // d.e.a.a.h_2
     public void a(d.f.b.b.a.e0.a rewardItem) {
-        h.r.b.g_2.h("setupShowAdsRewarded:", rewardItem.a());
+        Intrinsics.stringPlus("setupShowAdsRewarded:", rewardItem.a());
         // Writes "unlock_ste" before startNewGame(), so that call already sees it true if it reads
         // it.
         b.x.c_2.x("unlock_ste", true);
         NewMainActivity newMainActivity = this.activity;
-        int i = NewMainActivity.DEFAULT_VALUE;
+        int i = NewMainActivity.NO_FLAGS;
         newMainActivity.startNewGame();
     }
 }

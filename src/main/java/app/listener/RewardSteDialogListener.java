@@ -2,6 +2,8 @@ package app.listener;
 
 import com.weldavia.game.activity.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RewardSteDialogListener implements d.e.a.a.h_2 {
     public final MainActivity activity;
 
@@ -13,8 +15,8 @@ public final class RewardSteDialogListener implements d.e.a.a.h_2 {
     public void a(d.f.b.b.a.e0.a rewardItem) {
         // rewardItem must be non-null. The view is hidden at once, and the stored "unlock_ste"
         // value is what UnlockSteListener checks on later clicks.
-        h.r.b.g_2.h("setupShowAdsRewarded:", rewardItem.a());
-        MainActivity.getBinding(this.activity).content.unlockSteView.setVisibility(8);
+        Intrinsics.stringPlus("setupShowAdsRewarded:", rewardItem.a());
+        MainActivity.getBinding(this.activity).content.lockSteText.setVisibility(8);
         b.x.c_2.x("unlock_ste", true);
     }
 }

@@ -2,6 +2,8 @@ package app.listener;
 
 import com.weldavia.game.activity.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RewardSteUnlockListener implements d.e.a.a.h_2 {
     public final MainActivity activity;
 
@@ -13,8 +15,8 @@ public final class RewardSteUnlockListener implements d.e.a.a.h_2 {
     public void a(d.f.b.b.a.e0.a rewardItem) {
         // rewardItem must be non-null. The effects match RewardLockListener, including writing
         // "isLock" true, so change both together.
-        h.r.b.g_2.h("setupShowAdsRewardedInterstitial:", rewardItem.a());
-        MainActivity.getBinding(this.activity).content.lockView.setVisibility(8);
+        Intrinsics.stringPlus("setupShowAdsRewardedInterstitial:", rewardItem.a());
+        MainActivity.getBinding(this.activity).content.lockSxText.setVisibility(8);
         b.x.c_2.x("isLock", true);
     }
 }

@@ -3,16 +3,19 @@ package app.listener;
 import android.content.res.Resources;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDialog;
+
 import com.blankj.utilcode.util.ToastUtils;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.weldavia.game.R;
 import com.weldavia.game.activity.NewMainActivity;
 
 public final class ScoreDialogListener implements View.OnClickListener {
 
     public final NewMainActivity activity;
-    public final d.f.b.c.g.d_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public ScoreDialogListener(NewMainActivity activity, d.f.b.c.g.d_2 dialog) {
+    public ScoreDialogListener(NewMainActivity activity, BottomSheetDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -20,10 +23,9 @@ public final class ScoreDialogListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         NewMainActivity this$0 = activity;
-        b.c.c.r dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         int i = NewMainActivity.NO_FLAGS;
         d.f.b.c.a.p0(this$0);
-        ToastUtils toast = ToastUtils.a_4;
         String message;
         try {
             message = b.x.c_2.f().getString(R.string.main_scoring);
@@ -32,7 +34,7 @@ public final class ScoreDialogListener implements View.OnClickListener {
             // If the string is missing, the toast shows the id's decimal text instead.
             message = String.valueOf(R.string.main_scoring);
         }
-        ToastUtils.a(message, 0, ToastUtils.a_4);
+        ToastUtils.showShort(message);
         // Set once the rating helper has been called, before the dialog is closed.
         b.x.c_2.x("isScoring", true);
         dialog.dismiss();

@@ -5,13 +5,15 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 import com.weldavia.game.activity.MainActivity;
 
-import d.f.b.c.g.d_2;
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class ScoreRateListener implements View.OnClickListener {
     public final MainActivity activity;
-    public final d_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public ScoreRateListener(MainActivity mainActivity, d_2 confirmDialog) {
+    public ScoreRateListener(MainActivity mainActivity, BottomSheetDialog confirmDialog) {
         this.activity = mainActivity;
         this.dialog = confirmDialog;
     }
@@ -19,10 +21,10 @@ public final class ScoreRateListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        b.c.c.r dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         int i = MainActivity.DEFAULT_VALUE;
         d.f.b.c.a.p0(mainActivity);
-        ToastUtils.b("谢谢支持!");
+        ToastUtils.showShort("谢谢支持!");
         // "isScoring" is written true right after p0 returns, whatever the user then does. The
         // dialog is dismissed last.
         b.x.c_2.x("isScoring", true);

@@ -15,7 +15,7 @@ public final class ShowRewardedInterstitialListener implements View.OnClickListe
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
         int i = MainActivity.DEFAULT_VALUE;
-        // RewardSteUnlockListener writes the "isLock" key and hides lockView, not unlockSteView.
+        // RewardSteUnlockListener writes the "isLock" key and hides lockSxText, not lockSteText.
         mainActivity.showRewardedInterstitial(new RewardSteUnlockListener(mainActivity));
     }
 }

@@ -2,7 +2,9 @@ package app.listener;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.weldavia.game.R;
 import com.weldavia.game.activity.MainActivity;
@@ -26,15 +28,12 @@ public final class UnlockSteListener implements View.OnClickListener {
         }
         // Same dialog as UnlockPromptListener, but confirming leads to showRewarded rather than
         // the rewarded interstitial.
-        b.c.c.g_2.a builder = new d.f.b.c.n.b_2(mainActivity, R.style.RoundShapeTheme);
-        AlertController.b_2 params = builder.a_4;
-        params.d = "提示";
-        params.f = "请观看视频解锁";
+        AlertDialog.Builder builder = new MaterialAlertDialogBuilder(mainActivity, R.style.RoundShapeTheme);
+        builder.setTitle("提示");
+        builder.setMessage("请观看视频解锁");
         ConfirmUnlockDialogListener confirmUnlockDialogListener = new ConfirmUnlockDialogListener(mainActivity);
-        params.g = "确定";
-        params.h = confirmUnlockDialogListener;
-        params.i = "取消";
-        params.j = null;
-        builder.b();
+        builder.setPositiveButton("确定", confirmUnlockDialogListener);
+        builder.setNegativeButton("取消", null);
+        builder.show();
     }
 }

@@ -1,15 +1,20 @@
 package app.routes;
 
-import d.i.a.h.j.f_2;
+import com.yanzhenjie.andserver.framework.handler.MappingAdapter;
+import com.yanzhenjie.andserver.framework.handler.RequestHandler;
+import com.yanzhenjie.andserver.framework.mapping.Addition;
+import com.yanzhenjie.andserver.framework.mapping.Mapping;
+import com.yanzhenjie.andserver.framework.mapping.Method;
+import com.yanzhenjie.andserver.framework.mapping.Path;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class RouteRegistry extends d.i.a.h.j.b_2 {
+public final class RouteRegistry extends MappingAdapter {
   
   public RouteConfig config;
   
-  public Map<d.i.a.h.k.b_2, f_2> handlers;
+  public Map<Mapping, RequestHandler> handlers;
   
   {
     this.config = new RouteConfig();
@@ -17,27 +22,37 @@ public final class RouteRegistry extends d.i.a.h.j.b_2 {
   }
   
   public RouteRegistry() {
-    d.i.a.h.k.b_2 sxMapping = new d.i.a.h.k.b_2();
-    d.i.a.h.k.d_2 sxPath = new d.i.a.h.k.d_2();
-    sxPath.a("/sx");
-    sxPath.a("/sx/");
-    sxMapping.a = sxPath;
-    d.i.a.h.k.c_2 sxMethods = new d.i.a.h.k.c_2();
-    sxMethods.a.add(d.i.a.i.b_2.d("GET"));
-    sxMapping.b = sxMethods;
-    d.i.a.h.k.a sxOptions = new d.i.a.h.k.a();
+    Mapping sxMapping = new Mapping();
+    Path sxPath = new Path();
+    sxPath.addRule("/sx");
+    sxPath.addRule("/sx/");
+    sxMapping.setPath(sxPath);
+    Method sxMethods = new Method();
+    sxMethods.addRule("GET");
+    sxMapping.setMethod(sxMethods);
+    Addition sxOptions = new Addition();
     SxRedirectHandler sxHandler = new SxRedirectHandler(this.config, sxMapping, sxOptions);
     this.handlers.put(sxMapping, sxHandler);
-    d.i.a.h.k.b_2 stdMapping = new d.i.a.h.k.b_2();
-    d.i.a.h.k.d_2 stdPath = new d.i.a.h.k.d_2();
-    stdPath.a("/std");
-    stdPath.a("/std/");
-    stdMapping.a = stdPath;
-    d.i.a.h.k.c_2 stdMethods = new d.i.a.h.k.c_2();
-    stdMethods.a.add(d.i.a.i.b_2.d("GET"));
-    stdMapping.b = stdMethods;
-    d.i.a.h.k.a stdOptions = new d.i.a.h.k.a();
+    Mapping stdMapping = new Mapping();
+    Path stdPath = new Path();
+    stdPath.addRule("/std");
+    stdPath.addRule("/std/");
+    stdMapping.setPath(stdPath);
+    Method stdMethods = new Method();
+    stdMethods.addRule("GET");
+    stdMapping.setMethod(stdMethods);
+    Addition stdOptions = new Addition();
     StdRedirectHandler handler = new StdRedirectHandler(this.config, stdMapping, stdOptions);
     this.handlers.put(stdMapping, handler);
+  }
+
+  @Override
+  protected Map<Mapping, RequestHandler> getMappingMap() {
+    return handlers;
+  }
+
+  @Override
+  protected Object getHost() {
+    return config;
   }
 }

@@ -2,37 +2,47 @@ package app.routes;
 
 import android.content.Context;
 
-import d.i.a.h.e_2;
+import com.yanzhenjie.andserver.framework.MessageConverter;
+import com.yanzhenjie.andserver.framework.handler.MappingHandler;
+import com.yanzhenjie.andserver.framework.mapping.Addition;
+import com.yanzhenjie.andserver.framework.mapping.Mapping;
+import com.yanzhenjie.andserver.framework.view.ObjectView;
+import com.yanzhenjie.andserver.framework.view.View;
+import com.yanzhenjie.andserver.http.HttpContext;
+import com.yanzhenjie.andserver.http.HttpMethod;
+import com.yanzhenjie.andserver.http.HttpRequest;
+import com.yanzhenjie.andserver.http.HttpResponse;
+import com.yanzhenjie.andserver.http.multipart.MultipartRequest;
 
-public final class StdRedirectHandler extends d.i.a.h.j.c_2 {
+public final class StdRedirectHandler extends MappingHandler {
   
   public Object routeConfig;
   
-  public StdRedirectHandler(Object routeConfig, d.i.a.h.k.b_2 route, d.i.a.h.k.a options) {
-    super(routeConfig, route, options);
+  public StdRedirectHandler(Object routeConfig, Mapping route, Addition options) {
+    super(routeConfig, route, options, null);
     this.routeConfig = routeConfig;
   }
   
   @Override
-  public d.i.a.h.l.c_2 d(d.i.a.i.c_2 request, d.i.a.i.d_2 response) {
+  protected View onHandle(HttpRequest request, HttpResponse response) throws Throwable {
     // request details are read but not needed for this fixed redirect
-    Context context = (Context) request.b("android.context");
-    String path = request.d();
-    d.i.a.i.b_2 method = request.f();
-    Object converter = request.b("http.message.converter");
+    Context context = (Context) request.getAttribute(HttpContext.ANDROID_CONTEXT);
+    String path = request.getPath();
+    HttpMethod method = request.getMethod();
+    Object converter = request.getAttribute(HttpContext.HTTP_MESSAGE_CONVERTER);
 
-    if (converter != null && converter instanceof e_2) {
-      e_2 messageConverter = (e_2) converter;
+    if (converter != null && converter instanceof MessageConverter) {
+      MessageConverter messageConverter = (MessageConverter) converter;
     }
 
-    if (request instanceof d.i.a.i.o.c_2) {
-      d.i.a.i.o.c_2 specificRequest = (d.i.a.i.o.c_2) request;
+    if (request instanceof MultipartRequest) {
+      MultipartRequest specificRequest = (MultipartRequest) request;
     }
-    if (method.b()) {
-      request.h();
+    if (method.allowBody()) {
+      request.getBody();
     }
 
-    c(path);
-    return new d.i.a.h.l.b_2(false, "redirect:std/view/index.html");
+    getPathVariable(path);
+    return new ObjectView(false, "redirect:std/view/index.html");
   }
 }

@@ -17,7 +17,7 @@ import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 
 @DebugMetadata(c = "com.weldavia.game.utils.ExtensionsKt$getVersion$2", f = "Extensions.kt", l = {}, m = "invokeSuspend")
-public final class GetVersionSuspend extends SuspendLambda implements Function2 {
+public final class GetVersionSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String packageId;
 
    public GetVersionSuspend(String packageId, Continuation completion) {

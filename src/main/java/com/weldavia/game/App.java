@@ -13,7 +13,7 @@ import d.f.b.b.e.a.ou;
 import d.f.b.b.e.a.vq;
 import d.f.b.b.e.a.w40;
 import d.f.b.b.e.a.xu;
-import d.i.a.l.d_2;
+import com.yanzhenjie.andserver.util.IOUtils;
 
 import java.io.File;
 
@@ -37,7 +37,7 @@ public final class App extends Application {
                         Environment.getExternalStorageDirectory().getAbsolutePath()).canWrite() : false) ? Environment.getExternalStorageDirectory() : getFilesDir();
                 // Whichever root is chosen, files live in its "AndServer" subdirectory.
                 workDir = new File(workDir, "AndServer");
-                d_2.a(workDir);
+                IOUtils.createFolder(workDir);
             }
         }
 

@@ -6,9 +6,8 @@ import android.os.IBinder;
 
 import app.cache.ServerCommandReceiver;
 import app.util.IpUtils;
-import d.i.a.a;
-import d.i.a.f_2;
-import d.i.a.k.d_2;
+import com.yanzhenjie.andserver.Server;
+import com.yanzhenjie.andserver.server.WebServer;
 
 import java.net.InetAddress;
 import java.net.NetworkInterface;
@@ -22,20 +21,16 @@ import java.util.concurrent.TimeUnit;
  */
 public final class CoreService extends Service {
 
-    public f_2 server;
+    public Server server;
 
     @Override
     public void onCreate() {
-        // Touches the server library's constants so they are initialized first.
-        String serverConstant = a.a;
-        d_2.b_2 serverBuilder = new d_2.b_2(this, "default", null);
-        serverBuilder.a = 26821;
-        // toMillis(10) is 10000. The min clamps to Integer.MAX_VALUE, so the int cast can never
-        // overflow.
-        serverBuilder.b = (int) Math.min(TimeUnit.SECONDS.toMillis(10), 2147483647L);
-        serverBuilder.c = new f_2.a() {
+        WebServer.Builder serverBuilder = WebServer.newBuilder(this, "default");
+        serverBuilder.port(26821);
+        serverBuilder.timeout(10, TimeUnit.SECONDS);
+        serverBuilder.listener(new Server.ServerListener() {
             @Override
-            public void b() {
+            public void onStarted() {
                 IpUtils ipUtils = IpUtils.INSTANCE;
                 // Finds the first non-loopback address that matches the IP pattern.
                 InetAddress address = null;
@@ -79,35 +74,31 @@ public final class CoreService extends Service {
             }
 
             @Override
-            public void c() {
+            public void onStopped() {
                 ServerCommandReceiver.CommandSender sender = ServerCommandReceiver.COMMAND_SENDER;
                 sender.sendCommand(CoreService.this, 4, null);
             }
 
             @Override
-            public void a(Exception e) {
+            public void onException(Exception e) {
                 e.printStackTrace();
                 ServerCommandReceiver.CommandSender sender = ServerCommandReceiver.COMMAND_SENDER;
                 sender.sendCommand(CoreService.this, 2, e.getMessage());
             }
-        };
+        });
         // The server is only built here; onStartCommand starts it.
-        this.server = new d_2(serverBuilder, null);
+        this.server = serverBuilder.build();
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        f_2 server = this.server;
+        Server server = this.server;
         if (server != null) {
-            d.i.a.k.c_2 basicServer = (d.i.a.k.c_2) server;
-            // Starting is skipped while e is set, so repeated start commands do not queue a second
+            // Starting is skipped while it runs, so repeated start commands do not queue a second
             // start.
-            if (!basicServer.e) {
-                d.i.a.l.b_2 executor = d.i.a.l.b_2.a();
-                d.i.a.k.a startTask = new d.i.a.k.a(basicServer);
-                // Start and stop are handed to the library's executor instead of running on this
-                // thread.
-                executor.c.execute(startTask);
+            if (!server.isRunning()) {
+                // Start and stop run on the library's executor instead of on this thread.
+                server.startup();
             }
         }
         // START_STICKY makes the system recreate a killed service and call onStartCommand again,
@@ -117,13 +108,10 @@ public final class CoreService extends Service {
 
     @Override
     public void onDestroy() {
-        f_2 server = this.server;
+        Server server = this.server;
         if (server != null) {
-            d.i.a.k.c_2 basicServer = (d.i.a.k.c_2) server;
-            if (basicServer.e) {
-                d.i.a.l.b_2 executor = d.i.a.l.b_2.a();
-                d.i.a.k.b_2 stopTask = new d.i.a.k.b_2(basicServer);
-                executor.c.execute(stopTask);
+            if (server.isRunning()) {
+                server.shutdown();
             }
         }
         super.onDestroy();

@@ -21,23 +21,24 @@ import app.listener.AboutLifecycleListener;
 import app.listener.AboutTelegramListener;
 import app.ui.widget.NoUnderlineSpan;
 
-import app.host.f_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * About screen showing the version line and the agreement links, with click handlers on the header
  * views.
  */
 public final class AboutActivity extends AdActivity<ContentHomeBinding> {
+    public static final int NO_FLAGS = 0;
 
     @Override
     public void setupStatusBar() {
         super.setupStatusBar();
-        f_2 from = f_2.o(this);
-        from.m(d.f.b.c.a.R(this), 0.2F);
-        from.d(true);
-        from.l(R.color.main_background);
-        from.h(R.color.main_background);
-        from.f();
+        ImmersionBar from = ImmersionBar.with(this);
+        from.statusBarDarkFont(d.f.b.c.a.R(this), 0.2F);
+        from.fitsSystemWindows(true);
+        from.statusBarColor(R.color.main_background);
+        from.navigationBarColor(R.color.main_background);
+        from.init();
     }
 
     @Override

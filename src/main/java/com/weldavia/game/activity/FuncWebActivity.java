@@ -9,19 +9,20 @@ import app.ads.AdActivity;
 import app.binding.WebContentBinding;
 import app.listener.FuncWebCloseListener;
 
-import app.host.f_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 public final class FuncWebActivity extends AdActivity<WebContentBinding> {
+    public static final int NO_FLAGS = 0;
 
     @Override
     public void setupStatusBar() {
         super.setupStatusBar();
-        f_2 from = f_2.o(this);
-        from.m(d.f.b.c.a.R(this), 0.2F);
-        from.d(true);
-        from.l(R.color.main_status_background);
-        from.h(R.color.main_background);
-        from.f();
+        ImmersionBar from = ImmersionBar.with(this);
+        from.statusBarDarkFont(d.f.b.c.a.R(this), 0.2F);
+        from.fitsSystemWindows(true);
+        from.statusBarColor(R.color.main_status_background);
+        from.navigationBarColor(R.color.main_background);
+        from.init();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.weldavia.game.activity;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
@@ -9,7 +10,6 @@ import android.webkit.WebSettings;
 import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.ContextCompat;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.weldavia.game.R;
@@ -23,6 +23,7 @@ import java.lang.reflect.Method;
 import java.util.Objects;
 
 public final class GameWebActivity extends AdActivity<WebViewBinding> {
+    public static final int NO_FLAGS = 0;
 
     /**
      * Defaults to "nstd". initData rewrites it to "nstd/public", to "lol", or to "<mode>/view".
@@ -51,7 +52,7 @@ public final class GameWebActivity extends AdActivity<WebViewBinding> {
             if (newReceiver != null) {
                 IntentFilter filter = new IntentFilter("com.weldavia.game.receiver");
                 // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from within this app.
-                ContextCompat.registerReceiver(newReceiver.context, newReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+                newReceiver.activity.registerReceiver(newReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
             }
         }
     }
@@ -111,14 +112,14 @@ public final class GameWebActivity extends AdActivity<WebViewBinding> {
         super.onResume();
         // The server service runs only while this screen is visible: it starts on resume and stops
         // on stop.
-        if (this.receiver != null) receiver.context.startService(receiver.serviceIntent);
+        if (this.receiver != null) receiver.activity.startService(receiver.serviceIntent);
     }
 
     @Override
     public void onStop() {
         super.onStop();
         if (this.receiver != null)
-            receiver.context.stopService(receiver.serviceIntent);
+            receiver.activity.stopService(receiver.serviceIntent);
         // After the receiver is cleared, later onResume calls no longer start the service.
         this.receiver = null;
         this.currentUrl = null;

@@ -48,7 +48,8 @@ import app.listener.ShareAppListener;
 import app.listener.ShowRewardedInterstitialListener;
 import app.listener.UnlockPromptListener;
 import app.listener.UnlockSteListener;
-import app.host.f_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Screen with the mode cards. It builds its binding by hand, wires each card to a listener, and
@@ -186,16 +187,21 @@ public final class MainActivity extends AdActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    /** The binding of this screen, for its listeners. */
+    public static CollapsingAppBarBinding getBinding(MainActivity activity) {
+        return (CollapsingAppBarBinding) activity.getBinding();
+    }
+
     @Override
     public void setupStatusBar() {
         super.setupStatusBar();
         // 状态栏样式
-        f_2 statusBarManager = f_2.o(this);
-        statusBarManager.m(d.f.b.c.a.R(this), 0.2f);
-        statusBarManager.d(true);
-        statusBarManager.l(R.color.main_status_background);
-        statusBarManager.h(R.color.main_background);
-        statusBarManager.f();
+        ImmersionBar statusBarManager = ImmersionBar.with(this);
+        statusBarManager.statusBarDarkFont(d.f.b.c.a.R(this), 0.2f);
+        statusBarManager.fitsSystemWindows(true);
+        statusBarManager.statusBarColor(R.color.main_status_background);
+        statusBarManager.navigationBarColor(R.color.main_background);
+        statusBarManager.init();
     }
 
     /**
@@ -208,31 +214,31 @@ public final class MainActivity extends AdActivity {
         ((CollapsingAppBarBinding) getBinding()).content.lockSxText.setVisibility(locked ? View.GONE : View.VISIBLE);
         ((CollapsingAppBarBinding) getBinding()).content.lockSteText.setVisibility(!unlockSte ? View.VISIBLE : View.GONE);
         // 绑定事件
-        ((CollapsingAppBarBinding) getBinding()).content.helpText.setOnClickListener(new OpenAboutListener(this));
-        ((CollapsingAppBarBinding) getBinding()).content.regularModeCard.setOnClickListener(new OpenRepairAdListener(this));
-        ((CollapsingAppBarBinding) getBinding()).content.lottieCode.setOnClickListener(new OpenNstdModeListener(this));
-        ((CollapsingAppBarBinding) getBinding()).content.codeCard.setOnClickListener(new UnlockPromptListener(this));
-        ((CollapsingAppBarBinding) getBinding()).content.steModeCard.setOnClickListener(new UnlockSteListener(this));
-        ((CollapsingAppBarBinding) getBinding()).content.modeCard.setOnClickListener(new CodingModeListener(this));
-        ((CollapsingAppBarBinding) getBinding()).content.repairSteText.setOnClickListener(new MainGuideListener(this));
-        ((CollapsingAppBarBinding) getBinding()).content.enhancedModeCard.setOnClickListener(new OpenFeedbackListener(this));
-        ((CollapsingAppBarBinding) getBinding()).content.userText.setOnClickListener(new MainTelegramListener(this));
+        ((CollapsingAppBarBinding) getBinding()).content.textFive.setOnClickListener(new OpenAboutListener(this));
+        ((CollapsingAppBarBinding) getBinding()).content.cardSeven.setOnClickListener(new OpenRepairAdListener(this));
+        ((CollapsingAppBarBinding) getBinding()).content.iconEight.setOnClickListener(new OpenNstdModeListener(this));
+        ((CollapsingAppBarBinding) getBinding()).content.cardEight.setOnClickListener(new UnlockPromptListener(this));
+        ((CollapsingAppBarBinding) getBinding()).content.cardTwo.setOnClickListener(new UnlockSteListener(this));
+        ((CollapsingAppBarBinding) getBinding()).content.cardMiddle.setOnClickListener(new CodingModeListener(this));
+        ((CollapsingAppBarBinding) getBinding()).content.textSix.setOnClickListener(new MainGuideListener(this));
+        ((CollapsingAppBarBinding) getBinding()).content.cardFive.setOnClickListener(new OpenFeedbackListener(this));
+        ((CollapsingAppBarBinding) getBinding()).content.textTwo.setOnClickListener(new MainTelegramListener(this));
         ((CollapsingAppBarBinding) getBinding()).content.lockSxText.setOnClickListener(new MainStartListener(this));
         ((CollapsingAppBarBinding) getBinding()).content.lockSteText.setOnClickListener(new MainRepairListener(this));
-        ((CollapsingAppBarBinding) getBinding()).content.raidersText.setOnClickListener(new RateAppListener(this));
-        ((CollapsingAppBarBinding) getBinding()).content.newUiText.setOnClickListener(new ShareAppListener(this));
-        ((CollapsingAppBarBinding) getBinding()).content.aboutCard.setOnClickListener(new ShowRewardedInterstitialListener(this));
-        ((CollapsingAppBarBinding) getBinding()).content.lolCard.setOnClickListener(new LolModeListener(this));
-        ((CollapsingAppBarBinding) getBinding()).content.scoreCard.setOnClickListener(new NavigateToNewMainListener(this));
+        ((CollapsingAppBarBinding) getBinding()).content.textSeven.setOnClickListener(new RateAppListener(this));
+        ((CollapsingAppBarBinding) getBinding()).content.textEight.setOnClickListener(new ShareAppListener(this));
+        ((CollapsingAppBarBinding) getBinding()).content.cardBottom.setOnClickListener(new ShowRewardedInterstitialListener(this));
+        ((CollapsingAppBarBinding) getBinding()).content.cardFour.setOnClickListener(new LolModeListener(this));
+        ((CollapsingAppBarBinding) getBinding()).content.cardSix.setOnClickListener(new NavigateToNewMainListener(this));
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
         // 动画使用软件渲染
-        ((CollapsingAppBarBinding) getBinding()).content.animationThree.setRenderMode(RenderMode.SOFTWARE);
-        ((CollapsingAppBarBinding) getBinding()).content.animationTwo.setRenderMode(RenderMode.SOFTWARE);
-        ((CollapsingAppBarBinding) getBinding()).content.animationFour.setRenderMode(RenderMode.SOFTWARE);
-        ((CollapsingAppBarBinding) getBinding()).content.animationOne.setRenderMode(RenderMode.SOFTWARE);
+        ((CollapsingAppBarBinding) getBinding()).content.iconFour.setRenderMode(RenderMode.SOFTWARE);
+        ((CollapsingAppBarBinding) getBinding()).content.iconFive.setRenderMode(RenderMode.SOFTWARE);
+        ((CollapsingAppBarBinding) getBinding()).content.iconSix.setRenderMode(RenderMode.SOFTWARE);
+        ((CollapsingAppBarBinding) getBinding()).content.iconEight.setRenderMode(RenderMode.SOFTWARE);
         Toolbar toolbar = ((CollapsingAppBarBinding) getBinding()).toolbar;
         getDelegate().setSupportActionBar(toolbar);
         // setupViews uses these fields for the lock markers. onStart reads the same keys again
@@ -243,7 +249,7 @@ public final class MainActivity extends AdActivity {
         if (locked && !b.x.c_2.h("isScoring")) {
             // 提示信息
             View liefLayout = getLayoutInflater().inflate(R.layout.dialog_main_scoring, null);
-            final d.f.b.c.g.d_2 dialog = new d.f.b.c.g.d_2(this);
+            final BottomSheetDialog dialog = new BottomSheetDialog(this);
             TextView scoreBtn1 = liefLayout.findViewById(R.id.main_scoring_sure);
             TextView scoreBtn2 = liefLayout.findViewById(R.id.main_scoring_cancel);
             scoreBtn1.setOnClickListener(new ScoreRateListener(this, dialog));
@@ -253,7 +259,7 @@ public final class MainActivity extends AdActivity {
         }
 
         // 监听状态改变
-        ((CollapsingAppBarBinding) getBinding()).appBar.a(new AppBarStateListener() {
+        ((CollapsingAppBarBinding) getBinding()).appBar.addOnOffsetChangedListener(new AppBarStateListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, AppBarState state) {
                 if (state == AppBarState.EXPANDED) {
@@ -379,7 +385,7 @@ public final class MainActivity extends AdActivity {
                 return true;
             } else {
                 // 如果第一次按下，显示 Toast 提示
-                ToastUtils.b("再按一次退出程序");
+                ToastUtils.showShort("再按一次退出程序");
                 lastBackPressTime = System.currentTimeMillis();
                 // Returning true stops the default back handling from closing the activity on the
                 // first press.

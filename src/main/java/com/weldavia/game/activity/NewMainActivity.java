@@ -31,14 +31,16 @@ import app.listener.NewMainToMainListener;
 import app.listener.ScoreDialogListener;
 
 import d.f.b.b.a.l;
-import d.f.b.c.g.d_2;
-import app.host.f_2;
+import androidx.viewbinding.ViewBinding;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.gyf.immersionbar.ImmersionBar;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
 public final class NewMainActivity extends AdActivity {
-    public static final int DEFAULT_PAGE = 0;
+    public static final int NO_FLAGS = 0;
 
     public d.f.b.b.a.a0.a rewardedAd;
 
@@ -46,13 +48,13 @@ public final class NewMainActivity extends AdActivity {
 
     public long lastBackPressTime;
 
-    public final String TAG = "ltnq";
+    public final String logTag = "ltnq";
 
     /**
      * Index i must match pager position i. The adapter in setupViews gets five models in the same
      * order, so adding a mode means adding to both lists.
      */
-    public final ArrayList<String> animationFiles = h.o.c_2.a(
+    public final ArrayList<String> animationFiles = CollectionsKt.arrayListOf(
             "lottie_std_game.json",
             "lottie_sx_game.json",
             "lottie_ste_game.json",
@@ -65,39 +67,39 @@ public final class NewMainActivity extends AdActivity {
      * folder. An index past the five entries throws IndexOutOfBoundsException.
      */
     public final void reloadAnimation() {
-        ((PagerHomeBinding) getBinding()).animation.f();
+        ((PagerHomeBinding) getBinding()).animation.pauseAnimation();
         ((PagerHomeBinding) getBinding()).animation.setImageAssetsFolder("images");
         ((PagerHomeBinding) getBinding()).animation.setAnimation(animationFiles.get(((PagerHomeBinding) getBinding()).pager.getCurrentItem()));
-        ((PagerHomeBinding) getBinding()).animation.g();
+        ((PagerHomeBinding) getBinding()).animation.playAnimation();
     }
 
     @Override
     public void setupStatusBar() {
         super.setupStatusBar();
-        final f_2 bar = f_2.o(this);
-        bar.m(d.f.b.c.a.R(this), 0.2f);
-        bar.d(true);
-        bar.l(R.color.main_status_background);
-        bar.h(R.color.main_background);
-        bar.f();
+        final ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarDarkFont(d.f.b.c.a.R(this), 0.2f);
+        bar.fitsSystemWindows(true);
+        bar.statusBarColor(R.color.main_status_background);
+        bar.navigationBarColor(R.color.main_background);
+        bar.init();
     }
 
     @Override
     public void setupViews() {
         final PageAdapter adapter = new PageAdapter();
-        final Collection<String> models = h.o.c_2.a(
+        final Collection<String> models = CollectionsKt.arrayListOf(
                 getString(R.string.main_model_std),
                 getString(R.string.main_model_sx),
                 getString(R.string.main_model_ste),
                 getString(R.string.main_model_lol),
                 "码农模式"
         );
-        adapter.models.clear();
+        adapter.pages.clear();
         if (!models.isEmpty()) {
-            adapter.models.addAll(models);
+            adapter.pages.addAll(models);
         }
         // Notify the adapter that its data changed
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
         // Set adapter for ViewPager
         ((PagerHomeBinding) getBinding()).pager.setAdapter(adapter);
         // Get Current Item
@@ -110,7 +112,7 @@ public final class NewMainActivity extends AdActivity {
                 final View dialog = getLayoutInflater().inflate(R.layout.dialog_main_scoring, null);
                 // The inflated layout has no parent, so its content is attached to this dialog
                 // through setContentView before show.
-                final d_2 scoring = new d_2(this);
+                final BottomSheetDialog scoring = new BottomSheetDialog(this);
                 final TextView scoring_sure = dialog.findViewById(R.id.main_scoring_sure);
                 final TextView scoring_cancel = dialog.findViewById(R.id.main_scoring_cancel);
                 scoring_sure.setOnClickListener(new ScoreDialogListener(this, scoring));
@@ -124,10 +126,10 @@ public final class NewMainActivity extends AdActivity {
     @Override
     public void initData(Bundle savedInstanceState) {
         // Set On Page Changed Listener
-        ((PagerHomeBinding) getBinding()).pager.q.a.add(new ViewPager2.e_2() {
+        ((PagerHomeBinding) getBinding()).pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 reloadAnimation();
                 updateStartButton();
             }
@@ -136,17 +138,17 @@ public final class NewMainActivity extends AdActivity {
         // Set On Previous ViewPager Click Listener
         ((PagerHomeBinding) getBinding()).icon.setOnClickListener(new NewMainPrevTabListener(this));
         // Set On Next ViewPager Click Listener
-        ((PagerHomeBinding) getBinding()).image.setOnClickListener(new NewMainNextTabListener(this));
+        ((PagerHomeBinding) getBinding()).subtitleImage.setOnClickListener(new NewMainNextTabListener(this));
         // Set On Start Game Button Listener
-        ((PagerHomeBinding) getBinding()).countText.setOnClickListener(new NewMainTabListener(this));
+        ((PagerHomeBinding) getBinding()).title.setOnClickListener(new NewMainTabListener(this));
         // Set On Score Button Listener
-        ((PagerHomeBinding) getBinding()).subtitleText.setOnClickListener(new NewMainRateListener(this));
+        ((PagerHomeBinding) getBinding()).subtitle.setOnClickListener(new NewMainRateListener(this));
         // Set On Share Button Listener
-        ((PagerHomeBinding) getBinding()).priceText.setOnClickListener(new NewMainShareListener(this));
+        ((PagerHomeBinding) getBinding()).subtitle2.setOnClickListener(new NewMainShareListener(this));
         // Set On About Button Listener
-        ((PagerHomeBinding) getBinding()).subtitle.setOnClickListener(new NewMainAboutListener(this));
+        ((PagerHomeBinding) getBinding()).count.setOnClickListener(new NewMainAboutListener(this));
         // Set On Old Title Listener
-        ((PagerHomeBinding) getBinding()).titleText.setOnClickListener(new NewMainToMainListener(this));
+        ((PagerHomeBinding) getBinding()).price.setOnClickListener(new NewMainToMainListener(this));
     }
 
     @Override
@@ -160,7 +162,7 @@ public final class NewMainActivity extends AdActivity {
 
     @NonNull
     @Override
-    public b.b0.a createBinding() {
+    public ViewBinding createBinding() {
         final View view = getLayoutInflater().inflate(R.layout.activity_new_main, null, false);
         // Id of the view being looked up, reported if it is missing
         int id = R.id.constraintLayout;
@@ -217,7 +219,7 @@ public final class NewMainActivity extends AdActivity {
      * With rewardedAd null, the game starts at once. Otherwise it starts only from callback a or
      * b. In every case GameWebActivity receives the mode under "MODE_GAME".
      */
-    public final void launchGame(String mode) {
+    public final void startGame(String mode) {
         if (rewardedAd != null) {
             // The callback is attached before rewardedAd.d is called, so its handlers are already
             // in place by then.
@@ -239,7 +241,7 @@ public final class NewMainActivity extends AdActivity {
 
                 @Override
                 public void c() {
-                    // Clearing the field makes the next launchGame take the direct path until
+                    // Clearing the field makes the next startGame take the direct path until
                     // onStart requests a new one.
                     rewardedAd = null;
                 }
@@ -257,18 +259,23 @@ public final class NewMainActivity extends AdActivity {
         }
     }
 
+    /** Opens the game of the page shown, now unlocked, as the start button does. */
+    public final void startNewGame() {
+        ((PagerHomeBinding) getBinding()).title.performClick();
+    }
+
     public final void updateStartButton() {
         switch (((PagerHomeBinding) getBinding()).pager.getCurrentItem()) {
             // Only positions 1 and 2 can show the locked label, each decided by its own flag.
             // Every other position always shows the plain start text.
             case 1:
-                ((PagerHomeBinding) getBinding()).countText.setText(b.x.c_2.h("isLock") ? getString(R.string.main_start_game) : getString(R.string.main_start_game_lock));
+                ((PagerHomeBinding) getBinding()).title.setText(b.x.c_2.h("isLock") ? getString(R.string.main_start_game) : getString(R.string.main_start_game_lock));
                 break;
             case 2:
-                ((PagerHomeBinding) getBinding()).countText.setText(b.x.c_2.h("unlock_ste") ? getString(R.string.main_start_game) : getString(R.string.main_start_game_lock));
+                ((PagerHomeBinding) getBinding()).title.setText(b.x.c_2.h("unlock_ste") ? getString(R.string.main_start_game) : getString(R.string.main_start_game_lock));
                 break;
             default:
-                ((PagerHomeBinding) getBinding()).countText.setText(getString(R.string.main_start_game));
+                ((PagerHomeBinding) getBinding()).title.setText(getString(R.string.main_start_game));
         }
     }
 
@@ -286,7 +293,7 @@ public final class NewMainActivity extends AdActivity {
                 // gives the branch a way to end without a return value.
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
             } else {
-                ToastUtils.b(getString(R.string.main_keycode_back));
+                ToastUtils.showShort(getString(R.string.main_keycode_back));
                 lastBackPressTime = System.currentTimeMillis();
                 // Consuming the event keeps the default back handling from closing the activity on
                 // the first press.

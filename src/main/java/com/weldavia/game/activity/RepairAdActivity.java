@@ -16,12 +16,16 @@ import app.binding.LottieLoadingBinding;
 import app.listener.CloseRepairAdListener;
 import app.listener.RepairAdCallback;
 
+import androidx.viewbinding.ViewBinding;
+
+import com.gyf.immersionbar.ImmersionBar;
+
 import d.f.b.b.a.f_2;
 import d.f.b.b.a.p;
 
 public final class RepairAdActivity extends AdActivity implements p {
 
-    public static final int DEFAULT_PAGE = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     public d.f.b.b.a.f0.a rewardedAd;
 
@@ -34,17 +38,17 @@ public final class RepairAdActivity extends AdActivity implements p {
     @Override
     public void setupStatusBar() {
         super.setupStatusBar();
-        final d.g.a.f_2 bar = d.g.a.f_2.o(this);
-        bar.m(d.f.b.c.a.R(this), 0.2f);
-        bar.d(true);
-        bar.l(R.color.main_status_background);
-        bar.h(R.color.main_background);
-        bar.f();
+        final ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarDarkFont(d.f.b.c.a.R(this), 0.2f);
+        bar.fitsSystemWindows(true);
+        bar.statusBarColor(R.color.main_status_background);
+        bar.navigationBarColor(R.color.main_background);
+        bar.init();
     }
 
     @NonNull
     @Override
-    public b.b0.a createBinding() {
+    public ViewBinding createBinding() {
         final View view = getLayoutInflater().inflate(R.layout.activity_repair_ad, null, false);
         // Id of the view being looked up, reported if it is missing
         int id = R.id.func_updates_loading;

@@ -14,8 +14,10 @@ import com.weldavia.game.R;
 import app.ads.AdActivity;
 import app.binding.LottieAnimationBinding;
 
-import app.host.b_2;
-import app.host.f_2;
+import androidx.viewbinding.ViewBinding;
+
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.ImmersionBar;
 
 public final class SplashGameActivity extends AdActivity {
 
@@ -27,20 +29,15 @@ public final class SplashGameActivity extends AdActivity {
     @Override
     public void setupStatusBar() {
         super.setupStatusBar();
-        final f_2 bar = f_2.o(this);
-        // Since u was just set to 3, t always ends up true whenever this branch runs.
-        bar.z.u = 3;
-        if (d.f.b.c.a.T()) {
-            final b_2 params = bar.z;
-            final int mode = params.u;
-            params.t = (mode == 2 || mode == 3);
-        }
-        bar.f();
+        final ImmersionBar bar = ImmersionBar.with(this);
+        // Hides the status and navigation bars.
+        bar.hideBar(BarHide.FLAG_HIDE_BAR);
+        bar.init();
     }
 
     @NonNull
     @Override
-    public b.b0.a createBinding() {
+    public ViewBinding createBinding() {
         final View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         final LottieAnimationView splashLottie = view.findViewById(R.id.splash_lottie);
         if (splashLottie == null) {
@@ -52,12 +49,12 @@ public final class SplashGameActivity extends AdActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        // Listener registered directly on the animator of the Lottie drawable
-        ((LottieAnimationBinding) getBinding()).animation.w_2.q.p.add(new AnimatorListenerAdapter() {
+        // Listener registered on the animator of the Lottie drawable
+        ((LottieAnimationBinding) getBinding()).animation.addAnimatorListener(new AnimatorListenerAdapter() {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                ((LottieAnimationBinding) getBinding()).animation.w_2.q.p.remove(this);
+                ((LottieAnimationBinding) getBinding()).animation.removeAnimatorListener(this);
                 startActivity(new Intent(SplashGameActivity.this, MainActivity.class));
                 // Finishing keeps the splash screen off the back stack, so back from MainActivity
                 // does not return here.
