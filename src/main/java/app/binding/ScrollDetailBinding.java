@@ -13,8 +13,8 @@ import com.weldavia.game.widget.TextImageView;
 
 /**
  * Body of the collapsing screen, reached through CollapsingAppBarBinding.content. The text slots
- * mix types: textTwo, lockSxText, lockSteText and textFive are TextImageView, while textOne and textSix to textEight are
- * AppCompatTextView. Icons Four, Five, Six and Eight are Lottie views.
+ * mix types: textTwo, lockSxText, lockSteText and textFive are TextImageView, while textOne and
+ * textSix to textEight are AppCompatTextView. Icons Four, Five, Six and Eight are Lottie views.
  */
 public final class ScrollDetailBinding implements ViewBinding {
   public final NestedScrollView rootView;

@@ -60,6 +60,18 @@ public abstract class AppTest {
         }
     }
 
+    /** Clicks a view of the activity and returns the activity it started, if any. */
+    public static Intent click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return nextStarted(activity);
+    }
+
+    public static void assertGame(Intent intent, String mode) {
+        assertEquals("com.weldavia.game.activity.GameWebActivity", intent.getComponent().getClassName());
+        assertEquals(mode, intent.getStringExtra("MODE_GAME"));
+    }
+
     /** Presses a dialog button; the dialog hands the press to its listener through the looper. */
     public static void press(Dialog dialog, int which) {
         ((AlertDialog) dialog).getButton(which).performClick();

@@ -15,6 +15,8 @@ import android.widget.TextView;
 import com.weldavia.game.AppTest;
 import com.weldavia.game.R;
 
+import app.listener.AboutProgressTask;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -77,6 +79,18 @@ public class AboutActivityTest extends AppTest {
         assertEquals(View.VISIBLE, progress.getVisibility());
         idleUntil(() -> progress.getVisibility() == View.GONE);
         assertEquals("检查更新失败，请检查网络", latestToast());
+    }
+
+    @Test
+    public void fetchedVersionIsComparedWithOurs() {
+        AboutActivity activity = start();
+        String[][] cases = {{"1.0", "已是最新版本"}, {"1.1", "发现新版本: 1.1"}, {"", "检查更新失败，请检查网络"}};
+        for (String[] fetched : cases) {
+            AboutProgressTask task = new AboutProgressTask(activity, null);
+            task.label = 1;
+            task.invokeSuspend(fetched[0]);
+            assertEquals(fetched[1], latestToast());
+        }
     }
 
     @Test

@@ -36,17 +36,6 @@ public class MainActivityTest extends AppTest {
         return controller.get();
     }
 
-    private static Intent click(MainActivity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return nextStarted(activity);
-    }
-
-    private static void assertGame(Intent intent, String mode) {
-        assertEquals(GameWebActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(mode, intent.getStringExtra("MODE_GAME"));
-    }
-
     @Test
     public void freeModesOpenTheirGame() {
         MainActivity activity = start();

@@ -36,12 +36,6 @@ public class NewMainActivityTest extends AppTest {
         return activity;
     }
 
-    private static Intent click(NewMainActivity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return nextStarted(activity);
-    }
-
     /** Shows a page and lets its animation play out. */
     private static void select(NewMainActivity activity, int page) {
         ((ViewPager2) activity.findViewById(R.id.view_pager)).setCurrentItem(page, false);
@@ -50,11 +44,6 @@ public class NewMainActivityTest extends AppTest {
 
     private static String startLabel(NewMainActivity activity) {
         return ((TextView) activity.findViewById(R.id.start_game)).getText().toString();
-    }
-
-    private static void assertGame(Intent intent, String mode) {
-        assertEquals(GameWebActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(mode, intent.getStringExtra("MODE_GAME"));
     }
 
     @Test
