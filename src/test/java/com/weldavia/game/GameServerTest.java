@@ -12,8 +12,11 @@ import android.os.Looper;
 import android.view.KeyEvent;
 
 import com.weldavia.game.activity.GameWebActivity;
+import com.yanzhenjie.andserver.framework.config.Delegate;
+import com.yanzhenjie.andserver.framework.config.Multipart;
 
 import app.cache.ServerCommandReceiver;
+import app.cache.WebCacheConfigurator;
 import app.listener.LoggingWebViewClient;
 
 import org.junit.After;
@@ -27,6 +30,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
@@ -94,6 +98,18 @@ public class GameServerTest extends AppTest {
         String sx = fetch("/sx", true);
         assertTrue(sx, sx.startsWith("200 ") && sx.contains("SX 模式 (sx)"));
         assertTrue(fetch("/std", true).contains("标准模式 (std)"));
+    }
+
+    @Test
+    public void uploadLimitsAreSet() {
+        Delegate delegate = Delegate.newInstance();
+        new WebCacheConfigurator().onConfig(RuntimeEnvironment.getApplication(), delegate);
+        Multipart upload = delegate.getMultipart();
+        assertEquals(20L * 1024 * 1024, upload.getAllFileMaxSize());
+        assertEquals(5L * 1024 * 1024, upload.getFileMaxSize());
+        assertEquals(10 * 1024, upload.getMaxInMemorySize());
+        assertEquals(new File(RuntimeEnvironment.getApplication().getCacheDir(), "_server_upload_cache_"),
+                upload.getUploadTempDir());
     }
 
     @Test
