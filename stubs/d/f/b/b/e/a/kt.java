@@ -13,14 +13,12 @@ public final class kt {
     public boolean f;
     public jt h;
     public final Client d_4 = new Client();
-    public Context context;
 
     public static kt a() {
         return INSTANCE;
     }
 
     public void c(Context context) {
-        this.context = context.getApplicationContext();
     }
 
     /** The version of this stand-in; it does not end in 0, so the app logs that init is unavailable. */

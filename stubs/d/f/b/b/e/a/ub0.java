@@ -7,11 +7,9 @@ import android.content.Context;
 public final class ub0 extends d.f.b.b.a.f0.a {
     public final lb0 a_4;
     public final Context b;
-    public final String adUnitId;
 
     public ub0(Context context, String adUnitId) {
         this.b = context;
-        this.adUnitId = adUnitId;
         this.a_4 = (request, callback) -> deliver(callback.callback, callback.ad);
     }
 }
