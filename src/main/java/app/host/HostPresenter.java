@@ -7,7 +7,7 @@ import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Keeps an activity's status bar in step with the lifecycle a HostFragment forwards: a applies it
- * again on a configuration change, b releases it on destroy, c applies it on resume.
+ * again on a configuration change, b forgets its state on destroy, c applies it on resume.
  */
 public class HostPresenter {
     public final Activity activity;
@@ -23,7 +23,6 @@ public class HostPresenter {
     }
 
     public void b() {
-        ImmersionBar.destroy(activity, null);
         state = null;
     }
 

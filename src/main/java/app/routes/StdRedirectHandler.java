@@ -43,6 +43,6 @@ public final class StdRedirectHandler extends MappingHandler {
     }
 
     getPathVariable(path);
-    return new ObjectView(false, "redirect:std/view/index.html");
+    return new ObjectView(false, "redirect:/std/view/index.html");
   }
 }

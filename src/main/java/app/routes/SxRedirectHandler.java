@@ -43,6 +43,6 @@ public final class SxRedirectHandler extends MappingHandler {
     }
 
     getPathVariable(path);
-    return new ObjectView(false, "redirect:sx/view/index.html");
+    return new ObjectView(false, "redirect:/sx/view/index.html");
   }
 }

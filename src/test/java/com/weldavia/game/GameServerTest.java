@@ -95,9 +95,12 @@ public class GameServerTest extends AppTest {
         assertTrue(page, page.startsWith("200 ") && page.contains("标准模式 (nstd)"));
         String redirect = fetch("/sx", false);
         assertTrue(redirect, redirect.startsWith("302 ") && redirect.endsWith("sx/view/index.html"));
-        String sx = fetch("/sx", true);
-        assertTrue(sx, sx.startsWith("200 ") && sx.contains("SX 模式 (sx)"));
+        for (String path : new String[] {"/sx", "/sx/"}) {
+            String sx = fetch(path, true);
+            assertTrue(sx, sx.startsWith("200 ") && sx.contains("SX 模式 (sx)"));
+        }
         assertTrue(fetch("/std", true).contains("标准模式 (std)"));
+        assertTrue(fetch("/std/", true).contains("标准模式 (std)"));
     }
 
     @Test
@@ -113,7 +116,7 @@ public class GameServerTest extends AppTest {
     }
 
     @Test
-    public void stopStopsTheServer() {
+    public void stopStopsTheServerAndAReturnStartsItAgain() {
         ActivityController<GameWebActivity> screen = open(null);
         CoreService core = startRequestedService();
         idleUntil(() -> screen.get().currentUrl != null);
@@ -123,6 +126,11 @@ public class GameServerTest extends AppTest {
         service.destroy();
         service = null;
         idleUntil(() -> !core.server.isRunning());
+
+        screen.restart().start().resume();
+        startRequestedService();
+        idleUntil(() -> screen.get().currentUrl != null);
+        assertEquals(screen.get().currentUrl, webOf(screen.get()).getLastLoadedUrl());
     }
 
     @Test

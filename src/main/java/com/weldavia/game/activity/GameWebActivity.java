@@ -120,8 +120,6 @@ public final class GameWebActivity extends AdActivity<WebViewBinding> {
         super.onStop();
         if (this.receiver != null)
             receiver.activity.stopService(receiver.serviceIntent);
-        // After the receiver is cleared, later onResume calls no longer start the service.
-        this.receiver = null;
         this.currentUrl = null;
     }
 }

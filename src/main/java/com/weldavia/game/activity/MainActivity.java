@@ -223,8 +223,8 @@ public final class MainActivity extends AdActivity {
         ((CollapsingAppBarBinding) getBinding()).content.textSix.setOnClickListener(new MainGuideListener(this));
         ((CollapsingAppBarBinding) getBinding()).content.cardFive.setOnClickListener(new OpenFeedbackListener(this));
         ((CollapsingAppBarBinding) getBinding()).content.textTwo.setOnClickListener(new MainTelegramListener(this));
-        ((CollapsingAppBarBinding) getBinding()).content.lockSxText.setOnClickListener(new MainStartListener(this));
-        ((CollapsingAppBarBinding) getBinding()).content.lockSteText.setOnClickListener(new MainRepairListener(this));
+        ((CollapsingAppBarBinding) getBinding()).content.lockSxText.setOnClickListener(new MainRepairListener(this));
+        ((CollapsingAppBarBinding) getBinding()).content.lockSteText.setOnClickListener(new MainStartListener(this));
         ((CollapsingAppBarBinding) getBinding()).content.textSeven.setOnClickListener(new RateAppListener(this));
         ((CollapsingAppBarBinding) getBinding()).content.textEight.setOnClickListener(new ShareAppListener(this));
         ((CollapsingAppBarBinding) getBinding()).content.cardBottom.setOnClickListener(new ShowRewardedInterstitialListener(this));

@@ -259,8 +259,9 @@ public final class NewMainActivity extends AdActivity {
         }
     }
 
-    /** Opens the game of the page shown, now unlocked, as the start button does. */
+    /** Shows the unlocked label and opens the game of the page shown, as the start button does. */
     public final void startNewGame() {
+        updateStartButton();
         ((PagerHomeBinding) getBinding()).title.performClick();
     }
 

@@ -98,8 +98,9 @@ public class MainActivityTest extends AppTest {
     public void lockMarkerAndUnlockCardShowTheirAds() {
         d.f.b.b.a.f0.a.fill = true;
         MainActivity activity = start();
-        click(activity, R.id.main_lock_sx);
+        click(activity, R.id.main_lock_ste);
         assertTrue(b.x.c_2.h("unlock_ste"));
+        assertEquals(View.GONE, activity.findViewById(R.id.main_lock_ste).getVisibility());
         click(activity, R.id.main_about);
         assertTrue(b.x.c_2.h("isLock"));
     }
@@ -120,7 +121,7 @@ public class MainActivityTest extends AppTest {
         assertEquals(RepairAdActivity.class.getName(), ste.getComponent().getClassName());
         assertEquals("unlock_ste", ste.getStringExtra("MODE_GAME"));
         assertEquals(activity.getString(R.string.admob_rewarded_interstitial_repair_ste), ste.getStringExtra("repair_id"));
-        Intent sx = click(activity, R.id.main_lock_ste);
+        Intent sx = click(activity, R.id.main_lock_sx);
         assertEquals("isLock", sx.getStringExtra("MODE_GAME"));
         assertEquals(activity.getString(R.string.admob_rewarded_interstitial_repair_sx), sx.getStringExtra("repair_id"));
     }

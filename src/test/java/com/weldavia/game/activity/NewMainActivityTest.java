@@ -92,12 +92,14 @@ public class NewMainActivityTest extends AppTest {
         assertNull(click(activity, R.id.start_game));
         press(latestAlert(activity.getString(R.string.main_dialog_message)), DialogInterface.BUTTON_POSITIVE);
         assertTrue(b.x.c_2.h("isLock"));
+        assertEquals("开始游戏", startLabel(activity));
         assertGame(nextStarted(activity), "sx");
 
         select(activity, 2);
         assertNull(click(activity, R.id.start_game));
         press(latestAlert(activity.getString(R.string.main_dialog_message)), DialogInterface.BUTTON_POSITIVE);
         assertTrue(b.x.c_2.h("unlock_ste"));
+        assertEquals("开始游戏", startLabel(activity));
         assertGame(nextStarted(activity), "ste");
     }
 
