@@ -95,12 +95,11 @@ public class GameServerTest extends AppTest {
         assertTrue(page, page.startsWith("200 ") && page.contains("标准模式 (nstd)"));
         String redirect = fetch("/sx", false);
         assertTrue(redirect, redirect.startsWith("302 ") && redirect.endsWith("sx/view/index.html"));
-        for (String path : new String[] {"/sx", "/sx/"}) {
-            String sx = fetch(path, true);
-            assertTrue(sx, sx.startsWith("200 ") && sx.contains("SX 模式 (sx)"));
+        String[][] views = {{"/sx", "SX 模式 (sx)"}, {"/sx/", "SX 模式 (sx)"}, {"/std", "标准模式 (std)"}, {"/std/", "标准模式 (std)"}};
+        for (String[] view : views) {
+            String landed = fetch(view[0], true);
+            assertTrue(landed, landed.startsWith("200 ") && landed.contains(view[1]));
         }
-        assertTrue(fetch("/std", true).contains("标准模式 (std)"));
-        assertTrue(fetch("/std/", true).contains("标准模式 (std)"));
     }
 
     @Test
