@@ -21,6 +21,7 @@ public final class GameWebExitListener implements DialogInterface.OnClickListene
 		if (serverCommandReceiver != null) {
 			// Stops the service behind the receiver's intent before finishing.
 			serverCommandReceiver.activity.stopService(serverCommandReceiver.serviceIntent);
+			serverCommandReceiver.activity.unregisterReceiver(serverCommandReceiver);
 		}
 		// Cleared so no later callback reuses a stale receiver or URL.
 		this$0.receiver = null;

@@ -122,4 +122,10 @@ public final class GameWebActivity extends AdActivity<WebViewBinding> {
             receiver.activity.stopService(receiver.serviceIntent);
         this.currentUrl = null;
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (this.receiver != null) unregisterReceiver(receiver);
+    }
 }
