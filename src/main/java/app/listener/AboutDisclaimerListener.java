@@ -16,13 +16,11 @@ public final class AboutDisclaimerListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        AboutActivity this$0 = activity;
-        int i = AboutActivity.NO_FLAGS;
         // Opens FuncWebActivity; func_url selects the page to load and func_title sets the
         // screen's title.
-        Intent intent = new Intent(this$0, FuncWebActivity.class);
+        Intent intent = new Intent(activity, FuncWebActivity.class);
         intent.putExtra("func_url", "https://support.example/products/1000/blog/2000");
         intent.putExtra("func_title", "免责声明");
-        this$0.startActivity(intent);
+        activity.startActivity(intent);
     }
 }

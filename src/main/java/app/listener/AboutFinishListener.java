@@ -13,9 +13,7 @@ public final class AboutFinishListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        AboutActivity this$0 = activity;
-        int i = AboutActivity.NO_FLAGS;
         // Finishes only AboutActivity, returning to the screen that started it.
-        this$0.finish();
+        activity.finish();
     }
 }

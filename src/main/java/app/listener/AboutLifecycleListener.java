@@ -22,12 +22,10 @@ public final class AboutLifecycleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        AboutActivity this$0 = activity;
-        int i1 = AboutActivity.NO_FLAGS;
-        ((ContentHomeBinding) this$0.getBinding()).progress.setVisibility(0);
+        ((ContentHomeBinding) activity.getBinding()).progress.setVisibility(0);
         // The lifecycle's cached coroutine scope, made and registered on first use
-        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this$0);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
         // Runs on the main dispatcher inside the lifecycle scope, so it ends with that scope.
-        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new AboutProgressTask(this$0, null));
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new AboutProgressTask(activity, null));
     }
 }

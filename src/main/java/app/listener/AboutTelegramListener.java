@@ -14,9 +14,7 @@ public final class AboutTelegramListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        AboutActivity this$0 = activity;
-        int i = AboutActivity.NO_FLAGS;
         // The same group address is used by MainTelegramListener.
-        d.f.b.c.a.o0(this$0, "https://chat.example/join/group");
+        d.f.b.c.a.o0(activity, "https://chat.example/join/group");
     }
 }

@@ -1,6 +1,5 @@
 package app.listener;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.weldavia.game.activity.RepairAdActivity;
@@ -14,9 +13,7 @@ public final class CloseRepairAdListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Activity activity2 = this.activity;
-        int i = RepairAdActivity.DEFAULT_VALUE;
         // View-click counterpart of the dialog close handlers. It only finishes RepairAdActivity.
-        activity2.finish();
+        activity.finish();
     }
 }

@@ -13,9 +13,7 @@ public final class CodingModeListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MainActivity mainActivity = this.activity;
-        int i = MainActivity.DEFAULT_VALUE;
         // Starts mode "coding" with no unlock check, unlike the "sx" and "ste" entries.
-        mainActivity.startGame("coding");
+        activity.startGame("coding");
     }
 }

@@ -13,10 +13,8 @@ public final class ConfirmRewardAdListener implements DialogInterface.OnClickLis
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        MainActivity mainActivity = this.activity;
-        int i2 = MainActivity.DEFAULT_VALUE;
         // RewardLockListener runs on reward and writes "isLock". Which dialog button was pressed
         // is not checked here.
-        mainActivity.showRewardedInterstitial(new RewardLockListener(mainActivity));
+        activity.showRewardedInterstitial(new RewardLockListener(activity));
     }
 }

@@ -13,10 +13,8 @@ public final class ConfirmUnlockDialogListener implements DialogInterface.OnClic
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        MainActivity mainActivity = this.activity;
-        int i2 = MainActivity.DEFAULT_VALUE;
         // Uses showRewarded, not showRewardedInterstitial. On reward, RewardSteDialogListener
         // writes "unlock_ste", the key UnlockSteListener checks.
-        mainActivity.showRewarded(new RewardSteDialogListener(mainActivity));
+        activity.showRewarded(new RewardSteDialogListener(activity));
     }
 }

@@ -2,9 +2,6 @@ package app.listener;
 
 import android.view.View;
 
-import com.weldavia.game.activity.MainActivity;
-
-import androidx.appcompat.app.AppCompatDialog;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -19,8 +16,6 @@ public final class DismissDialogListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         // Held as AppCompatDialog only to call dismiss(). The click closes the dialog and does nothing
         // else.
-        AppCompatDialog dialog = this.dialog;
-        int i = MainActivity.DEFAULT_VALUE;
         dialog.dismiss();
     }
 }

@@ -1,6 +1,5 @@
 package app.listener;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 
 import com.weldavia.game.activity.RepairAdActivity;
@@ -18,7 +17,6 @@ public final class FinishRepairListener implements DialogInterface.OnClickListen
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        Activity activity2 = this.activity;
-        activity2.finish();
+        activity.finish();
     }
 }

@@ -14,9 +14,7 @@ public final class FuncWebCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        FuncWebActivity this$0 = activity;
-        int i = FuncWebActivity.NO_FLAGS;
         // Finishes the web screen and returns to whichever screen opened it.
-        this$0.finish();
+        activity.finish();
     }
 }

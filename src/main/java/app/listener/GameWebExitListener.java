@@ -15,17 +15,15 @@ public final class GameWebExitListener implements DialogInterface.OnClickListene
 
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
-		GameWebActivity this$0 = activity;
-		int i = GameWebActivity.NO_FLAGS;
-		ServerCommandReceiver serverCommandReceiver = this$0.receiver;
+		ServerCommandReceiver serverCommandReceiver = activity.receiver;
 		if (serverCommandReceiver != null) {
 			// Stops the service behind the receiver's intent before finishing.
 			serverCommandReceiver.activity.stopService(serverCommandReceiver.serviceIntent);
 			serverCommandReceiver.activity.unregisterReceiver(serverCommandReceiver);
 		}
 		// Cleared so no later callback reuses a stale receiver or URL.
-		this$0.receiver = null;
-		this$0.currentUrl = null;
-		this$0.finish();
+		activity.receiver = null;
+		activity.currentUrl = null;
+		activity.finish();
 	}
 }

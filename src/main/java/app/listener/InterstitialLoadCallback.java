@@ -11,19 +11,15 @@ public final class InterstitialLoadCallback extends d.f.b.b.a.a0.b_2 {
 
     @Override // d.f.b.b.a.a0.b_2
     public void a(d.f.b.b.a.m adError) {
-        MainActivity mainActivity = this.activity;
-        String tag = mainActivity.logTag;
         // On load failure the field is cleared, so it never keeps an ad from an earlier successful
         // load.
-        mainActivity.rewardedInterstitialAd = null;
+        activity.rewardedInterstitialAd = null;
     }
 
     @Override // d.f.b.b.a.a0.b_2
     public void b(Object obj) {
         // Throws ClassCastException if the loaded object is any other type.
         d.f.b.b.a.a0.a interstitialAd = (d.f.b.b.a.a0.a) obj;
-        MainActivity mainActivity = this.activity;
-        String tag = mainActivity.logTag;
-        mainActivity.rewardedInterstitialAd = interstitialAd;
+        activity.rewardedInterstitialAd = interstitialAd;
     }
 }

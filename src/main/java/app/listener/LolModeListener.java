@@ -13,9 +13,7 @@ public final class LolModeListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MainActivity mainActivity = this.activity;
-        int i = MainActivity.DEFAULT_VALUE;
         // Starts mode "lol" directly. No lock key is checked before starting.
-        mainActivity.startGame("lol");
+        activity.startGame("lol");
     }
 }

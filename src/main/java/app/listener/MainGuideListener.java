@@ -16,13 +16,11 @@ public final class MainGuideListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MainActivity this$0 = activity;
-        int i = MainActivity.DEFAULT_VALUE;
-        Intent intent = new Intent(this$0, FuncWebActivity.class);
+        Intent intent = new Intent(activity, FuncWebActivity.class);
         // Uses the same extras as the disclaimer link: func_url gives the page and func_title the
         // title.
         intent.putExtra("func_url", "https://support.example/product/1000");
         intent.putExtra("func_title", "攻略");
-        this$0.startActivity(intent);
+        activity.startActivity(intent);
     }
 }

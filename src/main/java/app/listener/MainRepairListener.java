@@ -17,13 +17,11 @@ public final class MainRepairListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		MainActivity this$0 = activity;
-		int i = MainActivity.DEFAULT_VALUE;
-		Intent intent = new Intent(this$0, RepairAdActivity.class);
+		Intent intent = new Intent(activity, RepairAdActivity.class);
 		// isLock is the key NewMainTabListener checks for the index-1 tab.
 		intent.putExtra("MODE_GAME", "isLock");
 		// The ad unit id comes from a string resource.
-		intent.putExtra("repair_id", this$0.getString(R.string.admob_rewarded_interstitial_repair_sx));
-		this$0.startActivity(intent);
+		intent.putExtra("repair_id", activity.getString(R.string.admob_rewarded_interstitial_repair_sx));
+		activity.startActivity(intent);
 	}
 }

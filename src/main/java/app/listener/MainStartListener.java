@@ -14,9 +14,7 @@ public final class MainStartListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		MainActivity this$0 = activity;
-		int i = MainActivity.DEFAULT_VALUE;
 		// Shows the unlock ad first; RewardLolUnlockListener handles the reward.
-		this$0.showRewarded(new RewardLolUnlockListener(this$0));
+		activity.showRewarded(new RewardLolUnlockListener(activity));
 	}
 }

@@ -14,9 +14,7 @@ public final class MainTelegramListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v){
-		MainActivity this$0 = activity;
-		int i = MainActivity.DEFAULT_VALUE;
 		// The same group address as AboutTelegramListener.
-		d.f.b.c.a.o0(this$0, "https://chat.example/join/group");
+		d.f.b.c.a.o0(activity, "https://chat.example/join/group");
 	}
 }

@@ -1,6 +1,5 @@
 package app.listener;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -16,11 +15,9 @@ public final class NavigateToNewMainListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Activity activity2 = this.activity;
-        int i = MainActivity.DEFAULT_VALUE;
-        activity2.startActivity(new Intent(activity2, NewMainActivity.class));
+        activity.startActivity(new Intent(activity, NewMainActivity.class));
         // Finishing after startActivity removes MainActivity from the back stack, so Back from
         // NewMainActivity does not return here.
-        activity2.finish();
+        activity.finish();
     }
 }

@@ -16,10 +16,8 @@ public final class NewMainAboutListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        NewMainActivity this$0 = activity;
-        int i = NewMainActivity.NO_FLAGS;
         // Opens AboutActivity without finishing this activity, so going back returns to the main
         // screen.
-        this$0.startActivity(new Intent(this$0, AboutActivity.class));
+        activity.startActivity(new Intent(activity, AboutActivity.class));
     }
 }

@@ -14,10 +14,8 @@ public final class NewMainExitListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        NewMainActivity this$0 = activity;
-        int i = NewMainActivity.NO_FLAGS;
         // Runs when the locked tab's dialog confirms, and unlocks through showRewarded's sibling,
         // showRewardedInterstitial.
-        this$0.showRewardedInterstitial(new RewardNewMainLockListener(this$0));
+        activity.showRewardedInterstitial(new RewardNewMainLockListener(activity));
     }
 }

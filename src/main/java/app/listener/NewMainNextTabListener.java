@@ -16,11 +16,9 @@ public final class NewMainNextTabListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		NewMainActivity this$0 = activity;
-		int i = NewMainActivity.NO_FLAGS;
-		((PagerHomeBinding) this$0.getBinding()).pager.setCurrentItem(((PagerHomeBinding) this$0.getBinding()).pager.getCurrentItem() + 1);
+		((PagerHomeBinding) activity.getBinding()).pager.setCurrentItem(((PagerHomeBinding) activity.getBinding()).pager.getCurrentItem() + 1);
 		// Refreshes after the move so navigation and page match the new item.
-		this$0.updateStartButton();
-		this$0.reloadAnimation();
+		activity.updateStartButton();
+		activity.reloadAnimation();
 	}
 }

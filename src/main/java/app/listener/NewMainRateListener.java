@@ -14,9 +14,7 @@ public final class NewMainRateListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        NewMainActivity this$0 = activity;
-        int i = NewMainActivity.NO_FLAGS;
         // This is the same helper that ScoreDialogListener calls when scoring.
-        d.f.b.c.a.p0(this$0);
+        d.f.b.c.a.p0(activity);
     }
 }

@@ -14,9 +14,7 @@ public final class NewMainResetListener implements DialogInterface.OnClickListen
 
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
-		NewMainActivity this$0 = activity;
-		int i = NewMainActivity.NO_FLAGS;
 		// Confirm handler for the locked index-2 tab; unlocks through showRewarded.
-		this$0.showRewarded(new RewardNewMainUnlockListener(this$0));
+		activity.showRewarded(new RewardNewMainUnlockListener(activity));
 	}
 }

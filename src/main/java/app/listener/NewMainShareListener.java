@@ -17,12 +17,10 @@ public final class NewMainShareListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        NewMainActivity this$0 = activity;
-        int i = NewMainActivity.NO_FLAGS;
-        f.a.a.a.b_2 chooserIntentBuilder = new f.a.a.a.b_2(this$0);
+        f.a.a.a.b_2 chooserIntentBuilder = new f.a.a.a.b_2(activity);
         chooserIntentBuilder.b = "text/plain";
         // The shared text is the app name, a newline, then the store page link.
-        chooserIntentBuilder.d = Intrinsics.stringPlus(this$0.getString(R.string.app_name), "\nhttps://play.google.com/store/apps/details?id=com.weldavia.game");
+        chooserIntentBuilder.d = Intrinsics.stringPlus(activity.getString(R.string.app_name), "\nhttps://play.google.com/store/apps/details?id=com.weldavia.game");
         // This chooser title is a fixed literal and is not localized.
         chooserIntentBuilder.c = "Google Play";
         new f.a.a.a(chooserIntentBuilder, null).a();

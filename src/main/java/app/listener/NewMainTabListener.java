@@ -23,14 +23,12 @@ public final class NewMainTabListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        NewMainActivity this$0 = activity;
-        int i = NewMainActivity.NO_FLAGS;
         String str = "LOCK ";
         // Pager index picks the mode: 0 nstd, 1 sx, 2 ste, 3 lol, 4 coding; any other index falls
         // back to nstd.
-        switch (((PagerHomeBinding) this$0.getBinding()).pager.getCurrentItem()) {
+        switch (((PagerHomeBinding) activity.getBinding()).pager.getCurrentItem()) {
             case 0: {
-                this$0.startGame("nstd");
+                activity.startGame("nstd");
                 break;
             }
             case 1: {
@@ -39,14 +37,14 @@ public final class NewMainTabListener implements View.OnClickListener {
                 // A true isLock means the sx mode is already unlocked; MainRepairListener passes
                 // the same key as MODE_GAME.
                 if (b.x.c_2.h("isLock")) {
-                    this$0.startGame("sx");
+                    activity.startGame("sx");
                     break;
                 } else {
-                    AlertDialog.Builder builder = new MaterialAlertDialogBuilder(this$0, R.style.RoundShapeTheme);
+                    AlertDialog.Builder builder = new MaterialAlertDialogBuilder(activity, R.style.RoundShapeTheme);
                     builder.setTitle(R.string.main_dialog_title);
                     builder.setMessage(R.string.main_dialog_message);
                     // The confirm button starts the sx unlock flow.
-                    DialogInterface.OnClickListener listener = new NewMainExitListener(this$0);
+                    DialogInterface.OnClickListener listener = new NewMainExitListener(activity);
                     builder.setPositiveButton(R.string.main_dialog_positive_button, listener);
                     builder.setNegativeButton(R.string.main_dialog_negative_button, null);
                     // With a null negative listener, that button just closes the dialog.
@@ -57,14 +55,14 @@ public final class NewMainTabListener implements View.OnClickListener {
             case 2: {
                 // unlock_ste is a separate flag; it is not the same key as isLock.
                 if (b.x.c_2.h("unlock_ste")) {
-                    this$0.startGame("ste");
+                    activity.startGame("ste");
                     break;
                 } else {
-                    AlertDialog.Builder builder = new MaterialAlertDialogBuilder(this$0, R.style.RoundShapeTheme);
+                    AlertDialog.Builder builder = new MaterialAlertDialogBuilder(activity, R.style.RoundShapeTheme);
                     builder.setTitle(R.string.main_dialog_title);
                     builder.setMessage(R.string.main_dialog_message);
                     // The confirm button starts the ste unlock flow.
-                    DialogInterface.OnClickListener listener = new NewMainResetListener(this$0);
+                    DialogInterface.OnClickListener listener = new NewMainResetListener(activity);
                     builder.setPositiveButton(R.string.main_dialog_positive_button, listener);
                     builder.setNegativeButton(R.string.main_dialog_negative_button, null);
                     builder.show();
@@ -72,15 +70,15 @@ public final class NewMainTabListener implements View.OnClickListener {
                 }
             }
             case 3: {
-                this$0.startGame("lol");
+                activity.startGame("lol");
                 break;
             }
             case 4: {
-                this$0.startGame("coding");
+                activity.startGame("coding");
                 break;
             }
             default: {
-                this$0.startGame("nstd");
+                activity.startGame("nstd");
                 break;
             }
         }

@@ -16,11 +16,9 @@ public final class NewMainToMainListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        NewMainActivity this$0 = activity;
-        int i = NewMainActivity.NO_FLAGS;
         // Starts MainActivity and finishes this one, so going back from MainActivity does not
         // return here.
-        this$0.startActivity(new Intent(this$0, MainActivity.class));
-        this$0.finish();
+        activity.startActivity(new Intent(activity, MainActivity.class));
+        activity.finish();
     }
 }

@@ -1,6 +1,5 @@
 package app.listener;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -16,10 +15,8 @@ public final class OpenAboutListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Activity activity2 = this.activity;
-        int i = MainActivity.DEFAULT_VALUE;
         // Unlike NavigateToNewMainListener, this leaves MainActivity running, so Back from
         // AboutActivity returns here.
-        activity2.startActivity(new Intent(activity2, AboutActivity.class));
+        activity.startActivity(new Intent(activity, AboutActivity.class));
     }
 }

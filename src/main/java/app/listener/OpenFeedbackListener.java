@@ -1,6 +1,5 @@
 package app.listener;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -16,13 +15,11 @@ public final class OpenFeedbackListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Activity activity2 = this.activity;
-        int i = MainActivity.DEFAULT_VALUE;
-        Intent intent = new Intent(activity2, FuncWebActivity.class);
+        Intent intent = new Intent(activity, FuncWebActivity.class);
         // Both values are fixed strings. FuncWebActivity receives them under "func_url" and
         // "func_title". MainActivity stays open underneath.
         intent.putExtra("func_url", "https://support.qq.com/product/351939");
         intent.putExtra("func_title", "帮助与反馈");
-        activity2.startActivity(intent);
+        activity.startActivity(intent);
     }
 }

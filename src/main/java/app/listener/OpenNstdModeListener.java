@@ -13,9 +13,7 @@ public final class OpenNstdModeListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MainActivity mainActivity = this.activity;
-        int i = MainActivity.DEFAULT_VALUE;
         // Starts mode "nstd" directly, with no lock key checked first.
-        mainActivity.startGame("nstd");
+        activity.startGame("nstd");
     }
 }

@@ -1,6 +1,5 @@
 package app.listener;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,14 +16,12 @@ public final class OpenRepairAdListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Activity activity2 = this.activity;
-        int i = MainActivity.DEFAULT_VALUE;
-        Intent intent = new Intent(activity2, RepairAdActivity.class);
+        Intent intent = new Intent(activity, RepairAdActivity.class);
         // Extra keys are plain strings. The receiver must look up "MODE_GAME" and "repair_id" with
         // identical spelling.
         intent.putExtra("MODE_GAME", "unlock_ste");
         // The ad unit id comes from a string resource, not code.
-        intent.putExtra("repair_id", activity2.getString(R.string.admob_rewarded_interstitial_repair_ste));
-        activity2.startActivity(intent);
+        intent.putExtra("repair_id", activity.getString(R.string.admob_rewarded_interstitial_repair_ste));
+        activity.startActivity(intent);
     }
 }

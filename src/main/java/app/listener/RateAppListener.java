@@ -13,10 +13,8 @@ public final class RateAppListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MainActivity mainActivity = this.activity;
-        int i = MainActivity.DEFAULT_VALUE;
         // Only calls p0. Unlike ScoreRateListener, it shows no toast, writes no "isScoring" value
         // and has no dialog to dismiss.
-        d.f.b.c.a.p0(mainActivity);
+        d.f.b.c.a.p0(activity);
     }
 }

@@ -17,8 +17,6 @@ public final class RewardNewMainLockListener implements d.e.a.a.h_2 {
         // The flag is written before startNewGame(), so anything that reads "isLock" there already
         // sees true.
         b.x.c_2.x("isLock", true);
-        NewMainActivity newMainActivity = this.activity;
-        int i = NewMainActivity.NO_FLAGS;
-        newMainActivity.startNewGame();
+        activity.startNewGame();
     }
 }

@@ -17,8 +17,6 @@ public final class RewardNewMainUnlockListener implements d.e.a.a.h_2 {
         // Writes "unlock_ste" before startNewGame(), so that call already sees it true if it reads
         // it.
         b.x.c_2.x("unlock_ste", true);
-        NewMainActivity newMainActivity = this.activity;
-        int i = NewMainActivity.NO_FLAGS;
-        newMainActivity.startNewGame();
+        activity.startNewGame();
     }
 }

@@ -3,8 +3,6 @@ package app.listener;
 import android.content.res.Resources;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDialog;
-
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.weldavia.game.R;
@@ -22,10 +20,7 @@ public final class ScoreDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        NewMainActivity this$0 = activity;
-        AppCompatDialog dialog = this.dialog;
-        int i = NewMainActivity.NO_FLAGS;
-        d.f.b.c.a.p0(this$0);
+        d.f.b.c.a.p0(activity);
         String message;
         try {
             message = b.x.c_2.f().getString(R.string.main_scoring);

@@ -5,8 +5,6 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 import com.weldavia.game.activity.MainActivity;
 
-import androidx.appcompat.app.AppCompatDialog;
-
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class ScoreRateListener implements View.OnClickListener {
@@ -20,10 +18,7 @@ public final class ScoreRateListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MainActivity mainActivity = this.activity;
-        AppCompatDialog dialog = this.dialog;
-        int i = MainActivity.DEFAULT_VALUE;
-        d.f.b.c.a.p0(mainActivity);
+        d.f.b.c.a.p0(activity);
         ToastUtils.showShort("谢谢支持!");
         // "isScoring" is written true right after p0 returns, whatever the user then does. The
         // dialog is dismissed last.

@@ -13,9 +13,7 @@ public final class ShareAppListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MainActivity mainActivity = this.activity;
-        int i = MainActivity.DEFAULT_VALUE;
-        f.a.a.a.b_2 shareBuilder = new f.a.a.a.b_2(mainActivity);
+        f.a.a.a.b_2 shareBuilder = new f.a.a.a.b_2(activity);
         shareBuilder.b = "text/plain";
         // The store link embeds the package id. Renaming the application id requires updating this
         // string.

@@ -13,12 +13,11 @@ public final class ShowRepairAdListener implements DialogInterface.OnClickListen
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        RepairAdActivity repairAdActivity = this.activity;
-        d.f.b.b.a.f0.a ad = repairAdActivity.rewardedAd;
+        d.f.b.b.a.f0.a ad = activity.rewardedAd;
         // The ad field can be null, and then the click does nothing. The activity fills both
         // arguments.
         if (ad != null) {
-            ad.c(repairAdActivity, repairAdActivity);
+            ad.c(activity, activity);
         }
     }
 }

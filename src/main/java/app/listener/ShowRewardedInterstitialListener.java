@@ -13,9 +13,7 @@ public final class ShowRewardedInterstitialListener implements View.OnClickListe
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MainActivity mainActivity = this.activity;
-        int i = MainActivity.DEFAULT_VALUE;
         // RewardSteUnlockListener writes the "isLock" key and hides lockSxText, not lockSteText.
-        mainActivity.showRewardedInterstitial(new RewardSteUnlockListener(mainActivity));
+        activity.showRewardedInterstitial(new RewardSteUnlockListener(activity));
     }
 }

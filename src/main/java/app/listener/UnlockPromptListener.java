@@ -20,21 +20,19 @@ public final class UnlockPromptListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MainActivity mainActivity = this.activity;
-        int i = MainActivity.DEFAULT_VALUE;
         // Logs the same check that follows. "isLock" is set to true by RewardLockListener after a
         // reward.
         Intrinsics.stringPlus("LOCK ", b.x.c_2.h("isLock"));
         if (b.x.c_2.h("isLock")) {
-            mainActivity.startGame("sx");
+            activity.startGame("sx");
             return;
         }
         // Otherwise a dialog is built whose confirm button runs ConfirmRewardAdListener, which
         // leads to a rewarded interstitial.
-        AlertDialog.Builder builder = new MaterialAlertDialogBuilder(mainActivity, R.style.RoundShapeTheme);
+        AlertDialog.Builder builder = new MaterialAlertDialogBuilder(activity, R.style.RoundShapeTheme);
         builder.setTitle("提示");
         builder.setMessage("请观看视频解锁");
-        ConfirmRewardAdListener confirmRewardAdListener = new ConfirmRewardAdListener(mainActivity);
+        ConfirmRewardAdListener confirmRewardAdListener = new ConfirmRewardAdListener(activity);
         builder.setPositiveButton("确定", confirmRewardAdListener);
         builder.setNegativeButton("取消", null);
         builder.show();

@@ -18,20 +18,18 @@ public final class UnlockSteListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MainActivity mainActivity = this.activity;
-        int i = MainActivity.DEFAULT_VALUE;
         // "unlock_ste" is written true by RewardSteDialogListener. Once it is set, the game starts
         // without the dialog.
         if (b.x.c_2.h("unlock_ste")) {
-            mainActivity.startGame("ste");
+            activity.startGame("ste");
             return;
         }
         // Same dialog as UnlockPromptListener, but confirming leads to showRewarded rather than
         // the rewarded interstitial.
-        AlertDialog.Builder builder = new MaterialAlertDialogBuilder(mainActivity, R.style.RoundShapeTheme);
+        AlertDialog.Builder builder = new MaterialAlertDialogBuilder(activity, R.style.RoundShapeTheme);
         builder.setTitle("提示");
         builder.setMessage("请观看视频解锁");
-        ConfirmUnlockDialogListener confirmUnlockDialogListener = new ConfirmUnlockDialogListener(mainActivity);
+        ConfirmUnlockDialogListener confirmUnlockDialogListener = new ConfirmUnlockDialogListener(activity);
         builder.setPositiveButton("确定", confirmUnlockDialogListener);
         builder.setNegativeButton("取消", null);
         builder.show();

@@ -28,8 +28,6 @@ import com.gyf.immersionbar.ImmersionBar;
  * views.
  */
 public final class AboutActivity extends AdActivity<ContentHomeBinding> {
-    public static final int NO_FLAGS = 0;
-
     @Override
     public void setupStatusBar() {
         super.setupStatusBar();

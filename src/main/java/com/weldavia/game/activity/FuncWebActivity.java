@@ -12,8 +12,6 @@ import app.listener.FuncWebCloseListener;
 import com.gyf.immersionbar.ImmersionBar;
 
 public final class FuncWebActivity extends AdActivity<WebContentBinding> {
-    public static final int NO_FLAGS = 0;
-
     @Override
     public void setupStatusBar() {
         super.setupStatusBar();

@@ -23,8 +23,6 @@ import java.lang.reflect.Method;
 import java.util.Objects;
 
 public final class GameWebActivity extends AdActivity<WebViewBinding> {
-    public static final int NO_FLAGS = 0;
-
     /**
      * Defaults to "nstd". initData rewrites it to "nstd/public", to "lol", or to "<mode>/view".
      */

@@ -59,7 +59,6 @@ public final class MainActivity extends AdActivity {
     public final String logTag = "ltnq";
     public boolean locked;
     public boolean unlockSte;
-    public static final int DEFAULT_VALUE = 0;
     /**
      * Time of the last back press in milliseconds from System.currentTimeMillis. It is 0 until the
      * first press.
@@ -340,7 +339,6 @@ public final class MainActivity extends AdActivity {
             rewarded.b(new d.f.b.b.a.l() {
                 @Override
                 public void a() {
-                        String tag = logTag;
                         Intent args = new Intent(MainActivity.this, GameWebActivity.class);
                         args.putExtra("MODE_GAME", mode);
                         startActivity(args);
@@ -348,7 +346,6 @@ public final class MainActivity extends AdActivity {
 
                 @Override
                 public void b(d.f.b.b.a.a adError) {
-                        String tag = logTag;
                         Intent args = new Intent(MainActivity.this, GameWebActivity.class);
                         args.putExtra("MODE_GAME", mode);
                         startActivity(args);
@@ -356,7 +353,6 @@ public final class MainActivity extends AdActivity {
 
                 @Override
                 public void c() {
-                        String tag = logTag;
                         rewardedInterstitialAd = null;
                 }
             });

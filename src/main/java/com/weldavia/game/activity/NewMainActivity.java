@@ -40,8 +40,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 public final class NewMainActivity extends AdActivity {
-    public static final int NO_FLAGS = 0;
-
     public d.f.b.b.a.a0.a rewardedAd;
 
     public boolean isLocked;

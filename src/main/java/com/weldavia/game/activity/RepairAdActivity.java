@@ -25,8 +25,6 @@ import d.f.b.b.a.p;
 
 public final class RepairAdActivity extends AdActivity implements p {
 
-    public static final int DEFAULT_VALUE = 0;
-
     public d.f.b.b.a.f0.a rewardedAd;
 
     /**

@@ -21,8 +21,6 @@ import com.gyf.immersionbar.ImmersionBar;
 
 public final class SplashGameActivity extends AdActivity {
 
-    public static final int DEFAULT_PAGE = 0;
-
     @Override
     public void setupViews() {}
 
