@@ -61,7 +61,7 @@ public final class AboutProgressTask extends SuspendLambda implements Function2<
       activity.getBinding().progress.setVisibility(View.GONE);
       if (version.isEmpty()) {
          ToastUtils.showShort("检查更新失败，请检查网络");
-      } else if (version.equals(b.x.c_2.g())) {
+      } else if (version.equals(app.util.AppHelper.getVersionName())) {
          ToastUtils.showShort("已是最新版本");
       } else {
          ToastUtils.showShort("发现新版本: " + version);

@@ -15,6 +15,6 @@ public final class AboutTelegramListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The same group address is used by MainTelegramListener.
-        d.f.b.c.a.o0(activity, "https://chat.example/join/group");
+        com.weldavia.game.utils.Extensions.openUrl(activity, "https://chat.example/join/group");
     }
 }

@@ -20,7 +20,7 @@ public final class LoggingWebViewClient extends WebViewClient {
         // Each override calls super first, keeping the platform's default handling.
         super.onReceivedError(webView, webResourceRequest, webResourceError);
         if (webResourceRequest != null) {
-            d.f.b.c.a.L0(webResourceRequest);
+            com.weldavia.game.utils.Extensions.describeRequest(webResourceRequest);
         }
         if (webResourceError != null) {
             // WebResourceError.getErrorCode() and getDescription() exist only from API 23.
@@ -29,7 +29,7 @@ public final class LoggingWebViewClient extends WebViewClient {
             }
         }
         if (webView != null) {
-            d.f.b.c.a.M0(webView);
+            com.weldavia.game.utils.Extensions.describeWebView(webView);
         }
     }
 
@@ -40,13 +40,13 @@ public final class LoggingWebViewClient extends WebViewClient {
     public void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
         super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
         if (webResourceRequest != null) {
-            d.f.b.c.a.L0(webResourceRequest);
+            com.weldavia.game.utils.Extensions.describeRequest(webResourceRequest);
         }
         if (webResourceResponse != null) {
             new StringBuilder().append("statusCode=").append(webResourceResponse.getStatusCode()).append(";reason=").append(webResourceResponse.getReasonPhrase()).append(";responseHeaders=").append(webResourceResponse.getResponseHeaders()).toString();
         }
         if (webView != null) {
-            d.f.b.c.a.M0(webView);
+            com.weldavia.game.utils.Extensions.describeWebView(webView);
         }
     }
 
@@ -58,7 +58,7 @@ public final class LoggingWebViewClient extends WebViewClient {
     public void onReceivedError(WebView webView, int i, String str, String str2) {
         super.onReceivedError(webView, i, str, str2);
         if (webView != null) {
-            d.f.b.c.a.M0(webView);
+            com.weldavia.game.utils.Extensions.describeWebView(webView);
         }
     }
 
@@ -67,7 +67,7 @@ public final class LoggingWebViewClient extends WebViewClient {
         // The default handler cancels the load, so a page with a certificate error never finishes
         // loading.
         super.onReceivedSslError(webView, sslErrorHandler, sslError);
-        new StringBuilder().append("error: ").append(sslError).append("\nwebview.info: ").append(webView == null ? (Object) null : (Object) d.f.b.c.a.M0(webView)).toString();
+        new StringBuilder().append("error: ").append(sslError).append("\nwebview.info: ").append(webView == null ? (Object) null : (Object) com.weldavia.game.utils.Extensions.describeWebView(webView)).toString();
     }
 
     /**
@@ -77,10 +77,10 @@ public final class LoggingWebViewClient extends WebViewClient {
     public void onSafeBrowsingHit(WebView webView, WebResourceRequest webResourceRequest, int i, SafeBrowsingResponse safeBrowsingResponse) {
         super.onSafeBrowsingHit(webView, webResourceRequest, i, safeBrowsingResponse);
         if (webResourceRequest != null) {
-            d.f.b.c.a.L0(webResourceRequest);
+            com.weldavia.game.utils.Extensions.describeRequest(webResourceRequest);
         }
         if (webView != null) {
-            d.f.b.c.a.M0(webView);
+            com.weldavia.game.utils.Extensions.describeWebView(webView);
         }
     }
 }

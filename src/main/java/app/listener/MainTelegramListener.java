@@ -15,6 +15,6 @@ public final class MainTelegramListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v){
 		// The same group address as AboutTelegramListener.
-		d.f.b.c.a.o0(activity, "https://chat.example/join/group");
+		com.weldavia.game.utils.Extensions.openUrl(activity, "https://chat.example/join/group");
 	}
 }

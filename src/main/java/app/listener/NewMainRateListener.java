@@ -15,6 +15,6 @@ public final class NewMainRateListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // This is the same helper that ScoreDialogListener calls when scoring.
-        d.f.b.c.a.p0(activity);
+        com.weldavia.game.utils.Extensions.openStorePage(activity);
     }
 }

@@ -33,10 +33,10 @@ public final class NewMainTabListener implements View.OnClickListener {
             }
             case 1: {
                 // Result discarded.
-                Intrinsics.stringPlus(str, b.x.c_2.h("isLock"));
+                Intrinsics.stringPlus(str, app.util.AppHelper.getBoolean("isLock"));
                 // A true isLock means the sx mode is already unlocked; MainRepairListener passes
                 // the same key as MODE_GAME.
-                if (b.x.c_2.h("isLock")) {
+                if (app.util.AppHelper.getBoolean("isLock")) {
                     activity.startGame("sx");
                     break;
                 } else {
@@ -54,7 +54,7 @@ public final class NewMainTabListener implements View.OnClickListener {
             }
             case 2: {
                 // unlock_ste is a separate flag; it is not the same key as isLock.
-                if (b.x.c_2.h("unlock_ste")) {
+                if (app.util.AppHelper.getBoolean("unlock_ste")) {
                     activity.startGame("ste");
                     break;
                 } else {

@@ -13,8 +13,8 @@ public final class RateAppListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Only calls p0. Unlike ScoreRateListener, it shows no toast, writes no "isScoring" value
+        // Only calls openStorePage. Unlike ScoreRateListener, it shows no toast, writes no "isScoring" value
         // and has no dialog to dismiss.
-        d.f.b.c.a.p0(activity);
+        com.weldavia.game.utils.Extensions.openStorePage(activity);
     }
 }

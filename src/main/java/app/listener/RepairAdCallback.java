@@ -27,7 +27,7 @@ public final class RepairAdCallback extends d.f.b.b.a.f0.b_2 {
         AlertDialog.Builder builder;
         // A true flag for this game mode means it is already unlocked, so the only action is to
         // finish.
-        if (b.x.c_2.h(activity.gameMode)) {
+        if (app.util.AppHelper.getBoolean(activity.gameMode)) {
             builder = new MaterialAlertDialogBuilder(activity, R.style.RoundShapeTheme);
             builder.setTitle("提示");
             builder.setMessage("您已经解锁了!");

@@ -17,6 +17,6 @@ public final class RewardLockListener implements d.e.a.a.h_2 {
         // start "sx" directly.
         Intrinsics.stringPlus("setupShowAdsRewardedInterstitial:", rewardItem.a());
         MainActivity.getBinding(this.activity).content.lockSxText.setVisibility(8);
-        b.x.c_2.x("isLock", true);
+        app.util.AppHelper.putBoolean("isLock", true);
     }
 }

@@ -17,6 +17,6 @@ public final class RewardLolUnlockListener implements d.e.a.a.h_2 {
         // Same effects as RewardSteDialogListener: hides lockSteText and writes "unlock_ste"
         // true, which UnlockSteListener checks.
         MainActivity.getBinding(this.activity).content.lockSteText.setVisibility(8);
-        b.x.c_2.x("unlock_ste", true);
+        app.util.AppHelper.putBoolean("unlock_ste", true);
     }
 }

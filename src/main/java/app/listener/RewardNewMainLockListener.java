@@ -16,7 +16,7 @@ public final class RewardNewMainLockListener implements d.e.a.a.h_2 {
         Intrinsics.stringPlus("setupShowAdsRewardedInterstitial:", rewardItem.a());
         // The flag is written before startNewGame(), so anything that reads "isLock" there already
         // sees true.
-        b.x.c_2.x("isLock", true);
+        app.util.AppHelper.putBoolean("isLock", true);
         activity.startNewGame();
     }
 }

@@ -16,7 +16,7 @@ public final class RewardNewMainUnlockListener implements d.e.a.a.h_2 {
         Intrinsics.stringPlus("setupShowAdsRewarded:", rewardItem.a());
         // Writes "unlock_ste" before startNewGame(), so that call already sees it true if it reads
         // it.
-        b.x.c_2.x("unlock_ste", true);
+        app.util.AppHelper.putBoolean("unlock_ste", true);
         activity.startNewGame();
     }
 }

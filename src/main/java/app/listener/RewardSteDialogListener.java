@@ -17,6 +17,6 @@ public final class RewardSteDialogListener implements d.e.a.a.h_2 {
         // value is what UnlockSteListener checks on later clicks.
         Intrinsics.stringPlus("setupShowAdsRewarded:", rewardItem.a());
         MainActivity.getBinding(this.activity).content.lockSteText.setVisibility(8);
-        b.x.c_2.x("unlock_ste", true);
+        app.util.AppHelper.putBoolean("unlock_ste", true);
     }
 }

@@ -17,6 +17,6 @@ public final class RewardSteUnlockListener implements d.e.a.a.h_2 {
         // "isLock" true, so change both together.
         Intrinsics.stringPlus("setupShowAdsRewardedInterstitial:", rewardItem.a());
         MainActivity.getBinding(this.activity).content.lockSxText.setVisibility(8);
-        b.x.c_2.x("isLock", true);
+        app.util.AppHelper.putBoolean("isLock", true);
     }
 }

@@ -20,10 +20,10 @@ public final class ScoreDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        d.f.b.c.a.p0(activity);
+        com.weldavia.game.utils.Extensions.openStorePage(activity);
         String message;
         try {
-            message = b.x.c_2.f().getString(R.string.main_scoring);
+            message = app.util.AppHelper.getApp().getString(R.string.main_scoring);
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
             // If the string is missing, the toast shows the id's decimal text instead.
@@ -31,7 +31,7 @@ public final class ScoreDialogListener implements View.OnClickListener {
         }
         ToastUtils.showShort(message);
         // Set once the rating helper has been called, before the dialog is closed.
-        b.x.c_2.x("isScoring", true);
+        app.util.AppHelper.putBoolean("isScoring", true);
         dialog.dismiss();
     }
 }

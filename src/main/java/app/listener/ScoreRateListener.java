@@ -18,11 +18,11 @@ public final class ScoreRateListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        d.f.b.c.a.p0(activity);
+        com.weldavia.game.utils.Extensions.openStorePage(activity);
         ToastUtils.showShort("谢谢支持!");
-        // "isScoring" is written true right after p0 returns, whatever the user then does. The
+        // "isScoring" is written true right after openStorePage returns, whatever the user then does. The
         // dialog is dismissed last.
-        b.x.c_2.x("isScoring", true);
+        app.util.AppHelper.putBoolean("isScoring", true);
         dialog.dismiss();
     }
 }

@@ -22,8 +22,8 @@ public final class UnlockPromptListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Logs the same check that follows. "isLock" is set to true by RewardLockListener after a
         // reward.
-        Intrinsics.stringPlus("LOCK ", b.x.c_2.h("isLock"));
-        if (b.x.c_2.h("isLock")) {
+        Intrinsics.stringPlus("LOCK ", app.util.AppHelper.getBoolean("isLock"));
+        if (app.util.AppHelper.getBoolean("isLock")) {
             activity.startGame("sx");
             return;
         }

@@ -20,7 +20,7 @@ public final class UnlockSteListener implements View.OnClickListener {
     public final void onClick(View view) {
         // "unlock_ste" is written true by RewardSteDialogListener. Once it is set, the game starts
         // without the dialog.
-        if (b.x.c_2.h("unlock_ste")) {
+        if (app.util.AppHelper.getBoolean("unlock_ste")) {
             activity.startGame("ste");
             return;
         }

@@ -32,7 +32,7 @@ public final class AboutActivity extends AdActivity<ContentHomeBinding> {
     public void setupStatusBar() {
         super.setupStatusBar();
         ImmersionBar from = ImmersionBar.with(this);
-        from.statusBarDarkFont(d.f.b.c.a.R(this), 0.2F);
+        from.statusBarDarkFont(com.weldavia.game.utils.Extensions.isDarkFont(this), 0.2F);
         from.fitsSystemWindows(true);
         from.statusBarColor(R.color.main_background);
         from.navigationBarColor(R.color.main_background);
@@ -56,7 +56,7 @@ public final class AboutActivity extends AdActivity<ContentHomeBinding> {
     @SuppressLint("SetTextI18n")
     @Override
     public void initData(Bundle arguments) {
-        getBinding().subtitle.setText("版本: " + b.x.c_2.g());
+        getBinding().subtitle.setText("版本: " + app.util.AppHelper.getVersionName());
         // The span ranges depend on this exact text. [0,4) covers 服务协议 and [7,11) covers 隐私政策,
         // skipping the " | " at 4–6. Any edit to the text must update all four setSpan ranges.
         SpannableString ss = new SpannableString("服务协议 | 隐私政策");

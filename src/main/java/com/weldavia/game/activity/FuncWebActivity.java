@@ -16,7 +16,7 @@ public final class FuncWebActivity extends AdActivity<WebContentBinding> {
     public void setupStatusBar() {
         super.setupStatusBar();
         ImmersionBar from = ImmersionBar.with(this);
-        from.statusBarDarkFont(d.f.b.c.a.R(this), 0.2F);
+        from.statusBarDarkFont(com.weldavia.game.utils.Extensions.isDarkFont(this), 0.2F);
         from.fitsSystemWindows(true);
         from.statusBarColor(R.color.main_status_background);
         from.navigationBarColor(R.color.main_background);

@@ -196,7 +196,7 @@ public final class MainActivity extends AdActivity {
         super.setupStatusBar();
         // 状态栏样式
         ImmersionBar statusBarManager = ImmersionBar.with(this);
-        statusBarManager.statusBarDarkFont(d.f.b.c.a.R(this), 0.2f);
+        statusBarManager.statusBarDarkFont(com.weldavia.game.utils.Extensions.isDarkFont(this), 0.2f);
         statusBarManager.fitsSystemWindows(true);
         statusBarManager.statusBarColor(R.color.main_status_background);
         statusBarManager.navigationBarColor(R.color.main_background);
@@ -242,10 +242,10 @@ public final class MainActivity extends AdActivity {
         getDelegate().setSupportActionBar(toolbar);
         // setupViews uses these fields for the lock markers. onStart reads the same keys again
         // directly instead of using these fields.
-        locked = b.x.c_2.h("isLock");
-        unlockSte = b.x.c_2.h("unlock_ste");
+        locked = app.util.AppHelper.getBoolean("isLock");
+        unlockSte = app.util.AppHelper.getBoolean("unlock_ste");
         // The scoring dialog appears only when isLock is set and isScoring is not.
-        if (locked && !b.x.c_2.h("isScoring")) {
+        if (locked && !app.util.AppHelper.getBoolean("isScoring")) {
             // 提示信息
             View liefLayout = getLayoutInflater().inflate(R.layout.dialog_main_scoring, null);
             final BottomSheetDialog dialog = new BottomSheetDialog(this);
@@ -398,8 +398,8 @@ public final class MainActivity extends AdActivity {
         // After the base start, the lock markers are recomputed each time, so a flag changed on
         // another screen shows when the user returns here.
         super.onStart();
-        ((CollapsingAppBarBinding) getBinding()).content.lockSteText.setVisibility(b.x.c_2.h("unlock_ste") ? View.GONE : View.VISIBLE);//显示锁效果
-        ((CollapsingAppBarBinding) getBinding()).content.lockSxText.setVisibility(!b.x.c_2.h("isLock") ? View.VISIBLE : View.GONE);//显示锁效果
+        ((CollapsingAppBarBinding) getBinding()).content.lockSteText.setVisibility(app.util.AppHelper.getBoolean("unlock_ste") ? View.GONE : View.VISIBLE);//显示锁效果
+        ((CollapsingAppBarBinding) getBinding()).content.lockSxText.setVisibility(!app.util.AppHelper.getBoolean("isLock") ? View.VISIBLE : View.GONE);//显示锁效果
         // 加载广告
         d.f.b.b.a.f_2.a builder = new d.f.b.b.a.f_2.a();
         d.f.b.b.a.f_2 request = new d.f.b.b.a.f_2(builder);

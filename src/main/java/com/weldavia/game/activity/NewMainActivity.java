@@ -75,7 +75,7 @@ public final class NewMainActivity extends AdActivity {
     public void setupStatusBar() {
         super.setupStatusBar();
         final ImmersionBar bar = ImmersionBar.with(this);
-        bar.statusBarDarkFont(d.f.b.c.a.R(this), 0.2f);
+        bar.statusBarDarkFont(com.weldavia.game.utils.Extensions.isDarkFont(this), 0.2f);
         bar.fitsSystemWindows(true);
         bar.statusBarColor(R.color.main_status_background);
         bar.navigationBarColor(R.color.main_background);
@@ -104,9 +104,9 @@ public final class NewMainActivity extends AdActivity {
         ((PagerHomeBinding) getBinding()).pager.getCurrentItem();
         // The flag is kept in isLocked. The scoring dialog appears only when "isLock" is set and
         // "isScoring" is not.
-        isLocked = b.x.c_2.h("isLock");
+        isLocked = app.util.AppHelper.getBoolean("isLock");
         if (isLocked) {
-            if (!b.x.c_2.h("isScoring")) {
+            if (!app.util.AppHelper.getBoolean("isScoring")) {
                 final View dialog = getLayoutInflater().inflate(R.layout.dialog_main_scoring, null);
                 // The inflated layout has no parent, so its content is attached to this dialog
                 // through setContentView before show.
@@ -268,10 +268,10 @@ public final class NewMainActivity extends AdActivity {
             // Only positions 1 and 2 can show the locked label, each decided by its own flag.
             // Every other position always shows the plain start text.
             case 1:
-                ((PagerHomeBinding) getBinding()).title.setText(b.x.c_2.h("isLock") ? getString(R.string.main_start_game) : getString(R.string.main_start_game_lock));
+                ((PagerHomeBinding) getBinding()).title.setText(app.util.AppHelper.getBoolean("isLock") ? getString(R.string.main_start_game) : getString(R.string.main_start_game_lock));
                 break;
             case 2:
-                ((PagerHomeBinding) getBinding()).title.setText(b.x.c_2.h("unlock_ste") ? getString(R.string.main_start_game) : getString(R.string.main_start_game_lock));
+                ((PagerHomeBinding) getBinding()).title.setText(app.util.AppHelper.getBoolean("unlock_ste") ? getString(R.string.main_start_game) : getString(R.string.main_start_game_lock));
                 break;
             default:
                 ((PagerHomeBinding) getBinding()).title.setText(getString(R.string.main_start_game));

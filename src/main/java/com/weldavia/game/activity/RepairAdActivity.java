@@ -37,7 +37,7 @@ public final class RepairAdActivity extends AdActivity implements p {
     public void setupStatusBar() {
         super.setupStatusBar();
         final ImmersionBar bar = ImmersionBar.with(this);
-        bar.statusBarDarkFont(d.f.b.c.a.R(this), 0.2f);
+        bar.statusBarDarkFont(com.weldavia.game.utils.Extensions.isDarkFont(this), 0.2f);
         bar.fitsSystemWindows(true);
         bar.statusBarColor(R.color.main_status_background);
         bar.navigationBarColor(R.color.main_background);
@@ -92,7 +92,7 @@ public final class RepairAdActivity extends AdActivity implements p {
         // Writes true under the key held in gameMode, for example "std" when no MODE_GAME extra
         // was given. Only after that do the views switch from loading to success with a visible
         // back button.
-        b.x.c_2.x(gameMode, true);
+        app.util.AppHelper.putBoolean(gameMode, true);
         ((LottieLoadingBinding) getBinding()).repairLoading.setVisibility(View.GONE);
         ((LottieLoadingBinding) getBinding()).repairBack.setVisibility(View.VISIBLE);
         ((LottieLoadingBinding) getBinding()).repairSuccess.setVisibility(View.VISIBLE);

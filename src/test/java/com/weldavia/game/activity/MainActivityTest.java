@@ -13,6 +13,8 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 
+import app.util.AppHelper;
+
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.weldavia.game.AppTest;
@@ -55,9 +57,9 @@ public class MainActivityTest extends AppTest {
 
     @Test
     public void unlockedModesOpenWithoutDialog() {
-        b.x.c_2.x("isLock", true);
-        b.x.c_2.x("isScoring", true);
-        b.x.c_2.x("unlock_ste", true);
+        AppHelper.putBoolean("isLock", true);
+        AppHelper.putBoolean("isScoring", true);
+        AppHelper.putBoolean("unlock_ste", true);
         MainActivity activity = start();
         assertGame(click(activity, R.id.main_code), "sx");
         assertGame(click(activity, R.id.main_ste_mode), "ste");
@@ -70,7 +72,7 @@ public class MainActivityTest extends AppTest {
         MainActivity activity = start();
         assertNull(click(activity, R.id.main_code));
         press(latestAlert("请观看视频解锁"), DialogInterface.BUTTON_POSITIVE);
-        assertFalse(b.x.c_2.h("isLock"));
+        assertFalse(AppHelper.getBoolean("isLock"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.main_lock_sx).getVisibility());
     }
 
@@ -80,7 +82,7 @@ public class MainActivityTest extends AppTest {
         MainActivity activity = start();
         click(activity, R.id.main_code);
         press(latestAlert("请观看视频解锁"), DialogInterface.BUTTON_POSITIVE);
-        assertTrue(b.x.c_2.h("isLock"));
+        assertTrue(AppHelper.getBoolean("isLock"));
         assertEquals(View.GONE, activity.findViewById(R.id.main_lock_sx).getVisibility());
     }
 
@@ -90,7 +92,7 @@ public class MainActivityTest extends AppTest {
         MainActivity activity = start();
         click(activity, R.id.main_ste_mode);
         press(latestAlert("请观看视频解锁"), DialogInterface.BUTTON_POSITIVE);
-        assertTrue(b.x.c_2.h("unlock_ste"));
+        assertTrue(AppHelper.getBoolean("unlock_ste"));
         assertEquals(View.GONE, activity.findViewById(R.id.main_lock_ste).getVisibility());
     }
 
@@ -99,16 +101,16 @@ public class MainActivityTest extends AppTest {
         d.f.b.b.a.f0.a.fill = true;
         MainActivity activity = start();
         click(activity, R.id.main_lock_ste);
-        assertTrue(b.x.c_2.h("unlock_ste"));
+        assertTrue(AppHelper.getBoolean("unlock_ste"));
         assertEquals(View.GONE, activity.findViewById(R.id.main_lock_ste).getVisibility());
         click(activity, R.id.main_about);
-        assertTrue(b.x.c_2.h("isLock"));
+        assertTrue(AppHelper.getBoolean("isLock"));
     }
 
     @Test
     public void lockMarkersFollowFlagsOnStart() {
         MainActivity activity = start();
-        b.x.c_2.x("unlock_ste", true);
+        AppHelper.putBoolean("unlock_ste", true);
         controller.pause().stop().restart().start();
         assertEquals(View.GONE, activity.findViewById(R.id.main_lock_ste).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.main_lock_sx).getVisibility());
@@ -152,19 +154,19 @@ public class MainActivityTest extends AppTest {
 
     @Test
     public void scoringDialogRatesOrJustCloses() {
-        b.x.c_2.x("isLock", true);
+        AppHelper.putBoolean("isLock", true);
         MainActivity activity = start();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof BottomSheetDialog && dialog.isShowing());
         dialog.findViewById(R.id.main_scoring_cancel).performClick();
         assertFalse(dialog.isShowing());
-        assertFalse(b.x.c_2.h("isScoring"));
+        assertFalse(AppHelper.getBoolean("isScoring"));
 
         activity = start();
         dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.main_scoring_sure).performClick();
         assertFalse(dialog.isShowing());
-        assertTrue(b.x.c_2.h("isScoring"));
+        assertTrue(AppHelper.getBoolean("isScoring"));
         assertEquals("谢谢支持!", latestToast());
         assertEquals("https://play.google.com/store/apps/details?id=com.weldavia.game", nextStarted(activity).getDataString());
     }

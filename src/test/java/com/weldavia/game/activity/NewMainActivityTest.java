@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.util.AppHelper;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.weldavia.game.AppTest;
@@ -91,14 +93,14 @@ public class NewMainActivityTest extends AppTest {
         select(activity, 1);
         assertNull(click(activity, R.id.start_game));
         press(latestAlert(activity.getString(R.string.main_dialog_message)), DialogInterface.BUTTON_POSITIVE);
-        assertTrue(b.x.c_2.h("isLock"));
+        assertTrue(AppHelper.getBoolean("isLock"));
         assertEquals("开始游戏", startLabel(activity));
         assertGame(nextStarted(activity), "sx");
 
         select(activity, 2);
         assertNull(click(activity, R.id.start_game));
         press(latestAlert(activity.getString(R.string.main_dialog_message)), DialogInterface.BUTTON_POSITIVE);
-        assertTrue(b.x.c_2.h("unlock_ste"));
+        assertTrue(AppHelper.getBoolean("unlock_ste"));
         assertEquals("开始游戏", startLabel(activity));
         assertGame(nextStarted(activity), "ste");
     }
@@ -109,14 +111,14 @@ public class NewMainActivityTest extends AppTest {
         select(activity, 2);
         click(activity, R.id.start_game);
         press(latestAlert(activity.getString(R.string.main_dialog_message)), DialogInterface.BUTTON_POSITIVE);
-        assertFalse(b.x.c_2.h("unlock_ste"));
+        assertFalse(AppHelper.getBoolean("unlock_ste"));
         assertNull(nextStarted(activity));
     }
 
     @Test
     public void unlockedPagesStartDirectly() {
-        b.x.c_2.x("isLock", true);
-        b.x.c_2.x("isScoring", true);
+        AppHelper.putBoolean("isLock", true);
+        AppHelper.putBoolean("isScoring", true);
         NewMainActivity activity = start();
         select(activity, 1);
         assertEquals("开始游戏", startLabel(activity));
@@ -142,18 +144,18 @@ public class NewMainActivityTest extends AppTest {
 
     @Test
     public void scoringDialogRatesOrJustCloses() {
-        b.x.c_2.x("isLock", true);
+        AppHelper.putBoolean("isLock", true);
         start();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.main_scoring_cancel).performClick();
         assertFalse(dialog.isShowing());
-        assertFalse(b.x.c_2.h("isScoring"));
+        assertFalse(AppHelper.getBoolean("isScoring"));
 
         NewMainActivity activity = start();
         dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.main_scoring_sure).performClick();
         assertFalse(dialog.isShowing());
-        assertTrue(b.x.c_2.h("isScoring"));
+        assertTrue(AppHelper.getBoolean("isScoring"));
         assertEquals(activity.getString(R.string.main_scoring), latestToast());
         assertEquals("https://play.google.com/store/apps/details?id=com.weldavia.game", nextStarted(activity).getDataString());
     }

@@ -12,6 +12,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import app.util.AppHelper;
+
 import com.weldavia.game.AppTest;
 import com.weldavia.game.R;
 
@@ -39,13 +41,13 @@ public class RepairAdActivityTest extends AppTest {
         RepairAdActivity activity = start("unlock_ste");
         press(latestAlert("视频加载失败，请检查网络或重启APP。"), DialogInterface.BUTTON_POSITIVE);
         assertTrue(activity.isFinishing());
-        assertFalse(b.x.c_2.h("unlock_ste"));
+        assertFalse(AppHelper.getBoolean("unlock_ste"));
     }
 
     @Test
     public void alreadyUnlockedSaysSoAndFinishes() {
         d.f.b.b.a.f0.a.fill = true;
-        b.x.c_2.x("isLock", true);
+        AppHelper.putBoolean("isLock", true);
         RepairAdActivity activity = start("isLock");
         press(latestAlert("您已经解锁了!"), DialogInterface.BUTTON_POSITIVE);
         assertTrue(activity.isFinishing());
@@ -58,13 +60,13 @@ public class RepairAdActivityTest extends AppTest {
         AlertDialog offer = latestAlert("视频加载成功，请观看视频解锁!");
         press(offer, DialogInterface.BUTTON_NEGATIVE);
         assertFalse(offer.isShowing());
-        assertFalse(b.x.c_2.h("unlock_ste"));
+        assertFalse(AppHelper.getBoolean("unlock_ste"));
         assertFalse(cancelled.isFinishing());
 
         RepairAdActivity activity = start("unlock_ste");
         assertEquals(View.GONE, activity.findViewById(R.id.repair_success).getVisibility());
         press(latestAlert("视频加载成功，请观看视频解锁!"), DialogInterface.BUTTON_POSITIVE);
-        assertTrue(b.x.c_2.h("unlock_ste"));
+        assertTrue(AppHelper.getBoolean("unlock_ste"));
         assertEquals(View.GONE, activity.findViewById(R.id.repair_loading).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.repair_back).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.repair_success).getVisibility());
