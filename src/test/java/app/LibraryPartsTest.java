@@ -98,21 +98,21 @@ public class LibraryPartsTest extends AppTest {
         }
 
         @Override
-        public void a(Configuration newConfig) {
+        public void onConfigurationChanged(Configuration newConfig) {
             configurations++;
-            super.a(newConfig);
+            super.onConfigurationChanged(newConfig);
         }
 
         @Override
-        public void b() {
+        public void onDestroy() {
             destroys++;
-            super.b();
+            super.onDestroy();
         }
 
         @Override
-        public void c() {
+        public void onResume() {
             resumes++;
-            super.c();
+            super.onResume();
         }
     }
 

@@ -34,8 +34,8 @@ public final class HostFragment extends Fragment {
         super.onDestroyView();
         HostPresenter host = presenter;
         if (host != null) {
-            host.b();
-            // Cleared after host.b(), so later onResume and onConfigurationChanged calls do nothing.
+            host.onDestroy();
+            // Cleared after host.onDestroy(), so later onResume and onConfigurationChanged calls do nothing.
             presenter = null;
         }
     }
@@ -45,7 +45,7 @@ public final class HostFragment extends Fragment {
         super.onResume();
         HostPresenter host = presenter;
         if (host != null) {
-            host.c();
+            host.onResume();
         }
     }
 
@@ -54,7 +54,7 @@ public final class HostFragment extends Fragment {
         super.onConfigurationChanged(newConfig);
         HostPresenter host = presenter;
         if (host != null) {
-            host.a(newConfig);
+            host.onConfigurationChanged(newConfig);
         }
     }
 }

@@ -6,8 +6,8 @@ import android.content.res.Configuration;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**
- * Keeps an activity's status bar in step with the lifecycle a HostFragment forwards: a applies it
- * again on a configuration change, b forgets its state on destroy, c applies it on resume.
+ * Keeps an activity's status bar in step with the lifecycle a HostFragment forwards: it applies
+ * it again on a configuration change, forgets its state on destroy, and applies it on resume.
  */
 public class HostPresenter {
     public final Activity activity;
@@ -18,15 +18,15 @@ public class HostPresenter {
         this.activity = activity;
     }
 
-    public void a(Configuration newConfig) {
-        c();
+    public void onConfigurationChanged(Configuration newConfig) {
+        onResume();
     }
 
-    public void b() {
+    public void onDestroy() {
         state = null;
     }
 
-    public void c() {
+    public void onResume() {
         if (state != null) {
             ImmersionBar bar = ImmersionBar.with(activity);
             bar.init();
