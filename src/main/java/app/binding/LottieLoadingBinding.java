@@ -23,12 +23,12 @@ public final class LottieLoadingBinding implements ViewBinding {
 
   public final LottieAnimationView repairSuccess;
 
-  public LottieLoadingBinding(ConstraintLayout rootView, ProgressBar progress,
-      ImageView loading, LinearLayoutCompat content, LottieAnimationView animation) {
+  public LottieLoadingBinding(ConstraintLayout rootView, ProgressBar updatesLoading,
+      ImageView repairBack, LinearLayoutCompat repairLoading, LottieAnimationView repairSuccess) {
     this.rootView = rootView;
-    this.repairBack = loading;
-    this.repairLoading = content;
-    this.repairSuccess = animation;
+    this.repairBack = repairBack;
+    this.repairLoading = repairLoading;
+    this.repairSuccess = repairSuccess;
   }
 
   @Override

@@ -18,43 +18,43 @@ import com.airbnb.lottie.LottieAnimationView;
 public final class PagerHomeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final ImageView icon;
+  public final ImageView imageViewLeft;
 
-  public final AppCompatImageView subtitleImage;
+  public final AppCompatImageView imageViewRight;
 
-  public final AppCompatTextView count;
+  public final AppCompatTextView mainAbout;
 
   public final LottieAnimationView animation;
 
-  public final AppCompatTextView price;
+  public final AppCompatTextView mainOldUi;
 
-  public final AppCompatTextView subtitle;
+  public final AppCompatTextView mainScore;
 
-  public final AppCompatTextView subtitle2;
+  public final AppCompatTextView mainShare;
 
-  public final AppCompatTextView title;
+  public final AppCompatTextView startGame;
 
   public final ViewPager2 pager;
 
   /**
-   * Arguments are positional and six share the type AppCompatTextView (count, price, subtitle,
-   * subtitle2, title, title2). Swapping two of them still compiles, so keep the order in step with
+   * Arguments are positional and six share the type AppCompatTextView (mainAbout, mainOldUi, mainScore,
+   * mainShare, startGame, toolbarText). Swapping two of them still compiles, so keep the order in step with
    * the call site.
    */
-  public PagerHomeBinding(ConstraintLayout rootView, ConstraintLayout content,
-      ImageView icon, AppCompatImageView subtitleImage, AppCompatTextView count,
-      LottieAnimationView animation, AppCompatTextView price,
-      AppCompatTextView subtitle, AppCompatTextView subtitle2, AppCompatTextView title,
-      AppCompatTextView title2, ViewPager2 pager) {
+  public PagerHomeBinding(ConstraintLayout rootView, ConstraintLayout constraintLayout,
+      ImageView imageViewLeft, AppCompatImageView imageViewRight, AppCompatTextView mainAbout,
+      LottieAnimationView animation, AppCompatTextView mainOldUi,
+      AppCompatTextView mainScore, AppCompatTextView mainShare, AppCompatTextView startGame,
+      AppCompatTextView toolbarText, ViewPager2 pager) {
     this.rootView = rootView;
-    this.icon = icon;
-    this.subtitleImage = subtitleImage;
-    this.count = count;
+    this.imageViewLeft = imageViewLeft;
+    this.imageViewRight = imageViewRight;
+    this.mainAbout = mainAbout;
     this.animation = animation;
-    this.price = price;
-    this.subtitle = subtitle;
-    this.subtitle2 = subtitle2;
-    this.title = title;
+    this.mainOldUi = mainOldUi;
+    this.mainScore = mainScore;
+    this.mainShare = mainShare;
+    this.startGame = startGame;
     this.pager = pager;
   }
 

@@ -13,53 +13,53 @@ import com.weldavia.game.widget.TextImageView;
 
 /**
  * Body of the collapsing screen, reached through CollapsingAppBarBinding.content. The text slots
- * mix types: textTwo, lockSxText, lockSteText and textFive are TextImageView, while textOne and
- * textSix to textEight are AppCompatTextView. Icons Four, Five, Six and Eight are Lottie views.
+ * mix types: userText, lockSxText, lockSteText and helpText are TextImageView, while the repair,
+ * raiders and new-UI texts are AppCompatTextView. The four lottie fields are Lottie views.
  */
 public final class ScrollDetailBinding implements ViewBinding {
   public final NestedScrollView rootView;
 
-  public final CardView cardBottom;
+  public final CardView aboutCard;
 
-  public final CardView cardEight;
+  public final CardView codeCard;
 
-  public final CardView cardFive;
+  public final CardView enhancedModeCard;
 
-  public final TextImageView textFive;
+  public final TextImageView helpText;
 
   public final TextImageView lockSteText;
 
   public final TextImageView lockSxText;
 
-  public final CardView cardFour;
+  public final CardView lolCard;
 
-  public final CardView cardMiddle;
+  public final CardView modeCard;
 
-  public final LottieAnimationView iconEight;
+  public final LottieAnimationView lottieCode;
 
-  public final LottieAnimationView iconFive;
+  public final LottieAnimationView lottieEnhanced;
 
-  public final LottieAnimationView iconFour;
+  public final LottieAnimationView lottieRegular;
 
-  public final LottieAnimationView iconSix;
+  public final LottieAnimationView lottieSte;
 
-  public final AppCompatTextView textEight;
+  public final AppCompatTextView newUiText;
 
-  public final AppCompatTextView textSeven;
+  public final AppCompatTextView raidersText;
 
-  public final CardView cardSeven;
+  public final CardView regularModeCard;
 
-  public final AppCompatTextView textSix;
+  public final AppCompatTextView repairSteText;
 
-  public final AppCompatTextView textOne;
+  public final AppCompatTextView repairSxText;
 
-  public final CardView cardSix;
+  public final CardView scoreCard;
 
-  public final CardView cardTop;
+  public final CardView shareCard;
 
-  public final CardView cardTwo;
+  public final CardView steModeCard;
 
-  public final TextImageView textTwo;
+  public final TextImageView userText;
 
   /**
    * A second NestedScrollView nested inside the root NestedScrollView, kept as its own field.
@@ -70,37 +70,37 @@ public final class ScrollDetailBinding implements ViewBinding {
    * Twenty-four positional arguments, nine of them CardView and four each of the other view types,
    * so a swap still compiles. The order must match the call site exactly.
    */
-  public ScrollDetailBinding(NestedScrollView rootView, CardView cardBottom,
-      CardView cardEight, CardView cardFive, TextImageView textFive,
-      TextImageView textFour, TextImageView textThree, CardView cardFour,
-      LottieAnimationView iconEight, LottieAnimationView iconFive,
-      AppCompatImageView iconSeven, LottieAnimationView iconFour,
-      LottieAnimationView iconSix, CardView cardMiddle, AppCompatTextView textEight,
-      AppCompatTextView textSeven, CardView cardSeven, AppCompatTextView textSix,
-      AppCompatTextView textOne, CardView cardSix, CardView cardTop, CardView cardTwo,
-      TextImageView textTwo, NestedScrollView innerScroll) {
+  public ScrollDetailBinding(NestedScrollView rootView, CardView aboutCard,
+      CardView codeCard, CardView enhancedModeCard, TextImageView helpText,
+      TextImageView lockSteText, TextImageView lockSxText, CardView lolCard,
+      LottieAnimationView lottieCode, LottieAnimationView lottieEnhanced,
+      AppCompatImageView lottieLol, LottieAnimationView lottieRegular,
+      LottieAnimationView lottieSte, CardView modeCard, AppCompatTextView newUiText,
+      AppCompatTextView raidersText, CardView regularModeCard, AppCompatTextView repairSteText,
+      AppCompatTextView repairSxText, CardView scoreCard, CardView shareCard, CardView steModeCard,
+      TextImageView userText, NestedScrollView innerScroll) {
     this.rootView = rootView;
-    this.cardBottom = cardBottom;
-    this.cardEight = cardEight;
-    this.cardFive = cardFive;
-    this.textFive = textFive;
-    this.lockSteText = textFour;
-    this.lockSxText = textThree;
-    this.cardFour = cardFour;
-    this.cardMiddle = cardMiddle;
-    this.iconEight = iconEight;
-    this.iconFive = iconFive;
-    this.iconFour = iconFour;
-    this.iconSix = iconSix;
-    this.textEight = textEight;
-    this.textSeven = textSeven;
-    this.cardSeven = cardSeven;
-    this.textSix = textSix;
-    this.textOne = textOne;
-    this.cardSix = cardSix;
-    this.cardTop = cardTop;
-    this.cardTwo = cardTwo;
-    this.textTwo = textTwo;
+    this.aboutCard = aboutCard;
+    this.codeCard = codeCard;
+    this.enhancedModeCard = enhancedModeCard;
+    this.helpText = helpText;
+    this.lockSteText = lockSteText;
+    this.lockSxText = lockSxText;
+    this.lolCard = lolCard;
+    this.modeCard = modeCard;
+    this.lottieCode = lottieCode;
+    this.lottieEnhanced = lottieEnhanced;
+    this.lottieRegular = lottieRegular;
+    this.lottieSte = lottieSte;
+    this.newUiText = newUiText;
+    this.raidersText = raidersText;
+    this.regularModeCard = regularModeCard;
+    this.repairSteText = repairSteText;
+    this.repairSxText = repairSxText;
+    this.scoreCard = scoreCard;
+    this.shareCard = shareCard;
+    this.steModeCard = steModeCard;
+    this.userText = userText;
     this.innerScroll = innerScroll;
   }
 

@@ -213,31 +213,31 @@ public final class MainActivity extends AdActivity {
         ((CollapsingAppBarBinding) getBinding()).content.lockSxText.setVisibility(locked ? View.GONE : View.VISIBLE);
         ((CollapsingAppBarBinding) getBinding()).content.lockSteText.setVisibility(!unlockSte ? View.VISIBLE : View.GONE);
         // 绑定事件
-        ((CollapsingAppBarBinding) getBinding()).content.textFive.setOnClickListener(new OpenAboutListener(this));
-        ((CollapsingAppBarBinding) getBinding()).content.cardSeven.setOnClickListener(new OpenRepairAdListener(this));
-        ((CollapsingAppBarBinding) getBinding()).content.iconEight.setOnClickListener(new OpenNstdModeListener(this));
-        ((CollapsingAppBarBinding) getBinding()).content.cardEight.setOnClickListener(new UnlockPromptListener(this));
-        ((CollapsingAppBarBinding) getBinding()).content.cardTwo.setOnClickListener(new UnlockSteListener(this));
-        ((CollapsingAppBarBinding) getBinding()).content.cardMiddle.setOnClickListener(new CodingModeListener(this));
-        ((CollapsingAppBarBinding) getBinding()).content.textSix.setOnClickListener(new MainGuideListener(this));
-        ((CollapsingAppBarBinding) getBinding()).content.cardFive.setOnClickListener(new OpenFeedbackListener(this));
-        ((CollapsingAppBarBinding) getBinding()).content.textTwo.setOnClickListener(new MainTelegramListener(this));
+        ((CollapsingAppBarBinding) getBinding()).content.helpText.setOnClickListener(new OpenAboutListener(this));
+        ((CollapsingAppBarBinding) getBinding()).content.regularModeCard.setOnClickListener(new OpenRepairAdListener(this));
+        ((CollapsingAppBarBinding) getBinding()).content.lottieCode.setOnClickListener(new OpenNstdModeListener(this));
+        ((CollapsingAppBarBinding) getBinding()).content.codeCard.setOnClickListener(new UnlockPromptListener(this));
+        ((CollapsingAppBarBinding) getBinding()).content.steModeCard.setOnClickListener(new UnlockSteListener(this));
+        ((CollapsingAppBarBinding) getBinding()).content.modeCard.setOnClickListener(new CodingModeListener(this));
+        ((CollapsingAppBarBinding) getBinding()).content.repairSteText.setOnClickListener(new MainGuideListener(this));
+        ((CollapsingAppBarBinding) getBinding()).content.enhancedModeCard.setOnClickListener(new OpenFeedbackListener(this));
+        ((CollapsingAppBarBinding) getBinding()).content.userText.setOnClickListener(new MainTelegramListener(this));
         ((CollapsingAppBarBinding) getBinding()).content.lockSxText.setOnClickListener(new MainRepairListener(this));
         ((CollapsingAppBarBinding) getBinding()).content.lockSteText.setOnClickListener(new MainStartListener(this));
-        ((CollapsingAppBarBinding) getBinding()).content.textSeven.setOnClickListener(new RateAppListener(this));
-        ((CollapsingAppBarBinding) getBinding()).content.textEight.setOnClickListener(new ShareAppListener(this));
-        ((CollapsingAppBarBinding) getBinding()).content.cardBottom.setOnClickListener(new ShowRewardedInterstitialListener(this));
-        ((CollapsingAppBarBinding) getBinding()).content.cardFour.setOnClickListener(new LolModeListener(this));
-        ((CollapsingAppBarBinding) getBinding()).content.cardSix.setOnClickListener(new NavigateToNewMainListener(this));
+        ((CollapsingAppBarBinding) getBinding()).content.raidersText.setOnClickListener(new RateAppListener(this));
+        ((CollapsingAppBarBinding) getBinding()).content.newUiText.setOnClickListener(new ShareAppListener(this));
+        ((CollapsingAppBarBinding) getBinding()).content.aboutCard.setOnClickListener(new ShowRewardedInterstitialListener(this));
+        ((CollapsingAppBarBinding) getBinding()).content.lolCard.setOnClickListener(new LolModeListener(this));
+        ((CollapsingAppBarBinding) getBinding()).content.scoreCard.setOnClickListener(new NavigateToNewMainListener(this));
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
         // 动画使用软件渲染
-        ((CollapsingAppBarBinding) getBinding()).content.iconFour.setRenderMode(RenderMode.SOFTWARE);
-        ((CollapsingAppBarBinding) getBinding()).content.iconFive.setRenderMode(RenderMode.SOFTWARE);
-        ((CollapsingAppBarBinding) getBinding()).content.iconSix.setRenderMode(RenderMode.SOFTWARE);
-        ((CollapsingAppBarBinding) getBinding()).content.iconEight.setRenderMode(RenderMode.SOFTWARE);
+        ((CollapsingAppBarBinding) getBinding()).content.lottieRegular.setRenderMode(RenderMode.SOFTWARE);
+        ((CollapsingAppBarBinding) getBinding()).content.lottieEnhanced.setRenderMode(RenderMode.SOFTWARE);
+        ((CollapsingAppBarBinding) getBinding()).content.lottieSte.setRenderMode(RenderMode.SOFTWARE);
+        ((CollapsingAppBarBinding) getBinding()).content.lottieCode.setRenderMode(RenderMode.SOFTWARE);
         Toolbar toolbar = ((CollapsingAppBarBinding) getBinding()).toolbar;
         getDelegate().setSupportActionBar(toolbar);
         // setupViews uses these fields for the lock markers. onStart reads the same keys again

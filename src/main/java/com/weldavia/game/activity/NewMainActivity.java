@@ -134,19 +134,19 @@ public final class NewMainActivity extends AdActivity {
         });
 
         // Set On Previous ViewPager Click Listener
-        ((PagerHomeBinding) getBinding()).icon.setOnClickListener(new NewMainPrevTabListener(this));
+        ((PagerHomeBinding) getBinding()).imageViewLeft.setOnClickListener(new NewMainPrevTabListener(this));
         // Set On Next ViewPager Click Listener
-        ((PagerHomeBinding) getBinding()).subtitleImage.setOnClickListener(new NewMainNextTabListener(this));
+        ((PagerHomeBinding) getBinding()).imageViewRight.setOnClickListener(new NewMainNextTabListener(this));
         // Set On Start Game Button Listener
-        ((PagerHomeBinding) getBinding()).title.setOnClickListener(new NewMainTabListener(this));
+        ((PagerHomeBinding) getBinding()).startGame.setOnClickListener(new NewMainTabListener(this));
         // Set On Score Button Listener
-        ((PagerHomeBinding) getBinding()).subtitle.setOnClickListener(new NewMainRateListener(this));
+        ((PagerHomeBinding) getBinding()).mainScore.setOnClickListener(new NewMainRateListener(this));
         // Set On Share Button Listener
-        ((PagerHomeBinding) getBinding()).subtitle2.setOnClickListener(new NewMainShareListener(this));
+        ((PagerHomeBinding) getBinding()).mainShare.setOnClickListener(new NewMainShareListener(this));
         // Set On About Button Listener
-        ((PagerHomeBinding) getBinding()).count.setOnClickListener(new NewMainAboutListener(this));
+        ((PagerHomeBinding) getBinding()).mainAbout.setOnClickListener(new NewMainAboutListener(this));
         // Set On Old Title Listener
-        ((PagerHomeBinding) getBinding()).price.setOnClickListener(new NewMainToMainListener(this));
+        ((PagerHomeBinding) getBinding()).mainOldUi.setOnClickListener(new NewMainToMainListener(this));
     }
 
     @Override
@@ -260,7 +260,7 @@ public final class NewMainActivity extends AdActivity {
     /** Shows the unlocked label and opens the game of the page shown, as the start button does. */
     public final void startNewGame() {
         updateStartButton();
-        ((PagerHomeBinding) getBinding()).title.performClick();
+        ((PagerHomeBinding) getBinding()).startGame.performClick();
     }
 
     public final void updateStartButton() {
@@ -268,13 +268,13 @@ public final class NewMainActivity extends AdActivity {
             // Only positions 1 and 2 can show the locked label, each decided by its own flag.
             // Every other position always shows the plain start text.
             case 1:
-                ((PagerHomeBinding) getBinding()).title.setText(app.util.AppHelper.getBoolean("isLock") ? getString(R.string.main_start_game) : getString(R.string.main_start_game_lock));
+                ((PagerHomeBinding) getBinding()).startGame.setText(app.util.AppHelper.getBoolean("isLock") ? getString(R.string.main_start_game) : getString(R.string.main_start_game_lock));
                 break;
             case 2:
-                ((PagerHomeBinding) getBinding()).title.setText(app.util.AppHelper.getBoolean("unlock_ste") ? getString(R.string.main_start_game) : getString(R.string.main_start_game_lock));
+                ((PagerHomeBinding) getBinding()).startGame.setText(app.util.AppHelper.getBoolean("unlock_ste") ? getString(R.string.main_start_game) : getString(R.string.main_start_game_lock));
                 break;
             default:
-                ((PagerHomeBinding) getBinding()).title.setText(getString(R.string.main_start_game));
+                ((PagerHomeBinding) getBinding()).startGame.setText(getString(R.string.main_start_game));
         }
     }
 
