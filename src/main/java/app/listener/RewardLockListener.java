@@ -2,7 +2,7 @@ package app.listener;
 
 import com.weldavia.game.activity.MainActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 public final class RewardLockListener implements d.e.a.a.h_2 {
     public final MainActivity activity;
@@ -15,8 +15,7 @@ public final class RewardLockListener implements d.e.a.a.h_2 {
     public void a(d.f.b.b.a.e0.a rewardItem) {
         // Called on reward. Hiding lockSxText and writing "isLock" true lets UnlockPromptListener
         // start "sx" directly.
-        Intrinsics.stringPlus("setupShowAdsRewardedInterstitial:", rewardItem.a());
-        MainActivity.getBinding(this.activity).content.lockSxText.setVisibility(8);
+        MainActivity.getBinding(this.activity).content.lockSxText.setVisibility(View.GONE);
         app.util.AppHelper.putBoolean("isLock", true);
     }
 }

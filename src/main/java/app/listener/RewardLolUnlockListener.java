@@ -2,7 +2,7 @@ package app.listener;
 
 import com.weldavia.game.activity.MainActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 public final class RewardLolUnlockListener implements d.e.a.a.h_2 {
     public final MainActivity activity;
@@ -13,10 +13,9 @@ public final class RewardLolUnlockListener implements d.e.a.a.h_2 {
 
     @Override // d.e.a.a.h_2
     public void a(d.f.b.b.a.e0.a rewardItem) {
-        Intrinsics.stringPlus("setupShowAdsRewarded:", rewardItem.a());
         // Same effects as RewardSteDialogListener: hides lockSteText and writes "unlock_ste"
         // true, which UnlockSteListener checks.
-        MainActivity.getBinding(this.activity).content.lockSteText.setVisibility(8);
+        MainActivity.getBinding(this.activity).content.lockSteText.setVisibility(View.GONE);
         app.util.AppHelper.putBoolean("unlock_ste", true);
     }
 }

@@ -2,8 +2,6 @@ package app.listener;
 
 import com.weldavia.game.activity.NewMainActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class RewardNewMainLockListener implements d.e.a.a.h_2 {
     public final NewMainActivity activity;
 
@@ -13,7 +11,6 @@ public final class RewardNewMainLockListener implements d.e.a.a.h_2 {
 
     @Override // d.e.a.a.h_2
     public void a(d.f.b.b.a.e0.a rewardItem) {
-        Intrinsics.stringPlus("setupShowAdsRewardedInterstitial:", rewardItem.a());
         // The flag is written before startNewGame(), so anything that reads "isLock" there already
         // sees true.
         app.util.AppHelper.putBoolean("isLock", true);

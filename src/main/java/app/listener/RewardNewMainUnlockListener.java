@@ -2,8 +2,6 @@ package app.listener;
 
 import com.weldavia.game.activity.NewMainActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class RewardNewMainUnlockListener implements d.e.a.a.h_2 {
     public final NewMainActivity activity;
 
@@ -13,7 +11,6 @@ public final class RewardNewMainUnlockListener implements d.e.a.a.h_2 {
 
     @Override // d.e.a.a.h_2
     public void a(d.f.b.b.a.e0.a rewardItem) {
-        Intrinsics.stringPlus("setupShowAdsRewarded:", rewardItem.a());
         // Writes "unlock_ste" before startNewGame(), so that call already sees it true if it reads
         // it.
         app.util.AppHelper.putBoolean("unlock_ste", true);

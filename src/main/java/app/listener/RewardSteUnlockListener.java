@@ -2,7 +2,7 @@ package app.listener;
 
 import com.weldavia.game.activity.MainActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 public final class RewardSteUnlockListener implements d.e.a.a.h_2 {
     public final MainActivity activity;
@@ -13,10 +13,9 @@ public final class RewardSteUnlockListener implements d.e.a.a.h_2 {
 
     @Override // d.e.a.a.h_2
     public void a(d.f.b.b.a.e0.a rewardItem) {
-        // rewardItem must be non-null. The effects match RewardLockListener, including writing
-        // "isLock" true, so change both together.
-        Intrinsics.stringPlus("setupShowAdsRewardedInterstitial:", rewardItem.a());
-        MainActivity.getBinding(this.activity).content.lockSxText.setVisibility(8);
+        // The effects match RewardLockListener, including writing "isLock" true, so change both
+        // together.
+        MainActivity.getBinding(this.activity).content.lockSxText.setVisibility(View.GONE);
         app.util.AppHelper.putBoolean("isLock", true);
     }
 }
