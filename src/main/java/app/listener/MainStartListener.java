@@ -14,7 +14,7 @@ public final class MainStartListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		// Shows the unlock ad first; RewardLolUnlockListener handles the reward.
-		activity.showRewarded(new RewardLolUnlockListener(activity));
+		// Shows the unlock ad first; RewardSteUnlockListener handles the reward.
+		activity.showRewarded(new RewardSteUnlockListener(activity));
 	}
 }

@@ -44,7 +44,7 @@ public final class NewMainTabListener implements View.OnClickListener {
                     builder.setTitle(R.string.main_dialog_title);
                     builder.setMessage(R.string.main_dialog_message);
                     // The confirm button starts the sx unlock flow.
-                    DialogInterface.OnClickListener listener = new NewMainExitListener(activity);
+                    DialogInterface.OnClickListener listener = new NewMainUnlockSxListener(activity);
                     builder.setPositiveButton(R.string.main_dialog_positive_button, listener);
                     builder.setNegativeButton(R.string.main_dialog_negative_button, null);
                     // With a null negative listener, that button just closes the dialog.
@@ -62,7 +62,7 @@ public final class NewMainTabListener implements View.OnClickListener {
                     builder.setTitle(R.string.main_dialog_title);
                     builder.setMessage(R.string.main_dialog_message);
                     // The confirm button starts the ste unlock flow.
-                    DialogInterface.OnClickListener listener = new NewMainResetListener(activity);
+                    DialogInterface.OnClickListener listener = new NewMainUnlockSteListener(activity);
                     builder.setPositiveButton(R.string.main_dialog_positive_button, listener);
                     builder.setNegativeButton(R.string.main_dialog_negative_button, null);
                     builder.show();

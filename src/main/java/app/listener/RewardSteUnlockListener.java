@@ -13,9 +13,9 @@ public final class RewardSteUnlockListener implements d.e.a.a.h_2 {
 
     @Override // d.e.a.a.h_2
     public void a(d.f.b.b.a.e0.a rewardItem) {
-        // The effects match RewardLockListener, including writing "isLock" true, so change both
-        // together.
-        MainActivity.getBinding(this.activity).content.lockSxText.setVisibility(View.GONE);
-        app.util.AppHelper.putBoolean("isLock", true);
+        // Same effects as RewardSteDialogListener: hides lockSteText and writes "unlock_ste"
+        // true, which UnlockSteListener checks.
+        MainActivity.getBinding(this.activity).content.lockSteText.setVisibility(View.GONE);
+        app.util.AppHelper.putBoolean("unlock_ste", true);
     }
 }

@@ -13,7 +13,7 @@ public final class ShowRewardedInterstitialListener implements View.OnClickListe
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // RewardSteUnlockListener writes the "isLock" key and hides lockSxText, not lockSteText.
-        activity.showRewardedInterstitial(new RewardSteUnlockListener(activity));
+        // RewardSxUnlockListener writes the "isLock" key and hides lockSxText, not lockSteText.
+        activity.showRewardedInterstitial(new RewardSxUnlockListener(activity));
     }
 }

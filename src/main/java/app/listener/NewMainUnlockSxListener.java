@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import com.weldavia.game.activity.NewMainActivity;
 
-public final class NewMainExitListener implements DialogInterface.OnClickListener {
+public final class NewMainUnlockSxListener implements DialogInterface.OnClickListener {
 
     public final NewMainActivity activity;
 
-    public NewMainExitListener(NewMainActivity activity) {
+    public NewMainUnlockSxListener(NewMainActivity activity) {
         this.activity = activity;
     }
 

@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import com.weldavia.game.activity.NewMainActivity;
 
-public final class NewMainResetListener implements DialogInterface.OnClickListener {
+public final class NewMainUnlockSteListener implements DialogInterface.OnClickListener {
 
 	public final NewMainActivity activity;
 
-	public NewMainResetListener(NewMainActivity activity) {
+	public NewMainUnlockSteListener(NewMainActivity activity) {
 		this.activity = activity;
 	}
 
