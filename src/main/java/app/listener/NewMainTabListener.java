@@ -11,7 +11,6 @@ import com.weldavia.game.R;
 import com.weldavia.game.activity.NewMainActivity;
 
 import app.binding.PagerHomeBinding;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class NewMainTabListener implements View.OnClickListener {
 
@@ -23,7 +22,6 @@ public final class NewMainTabListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        String str = "LOCK ";
         // Pager index picks the mode: 0 nstd, 1 sx, 2 ste, 3 lol, 4 coding; any other index falls
         // back to nstd.
         switch (((PagerHomeBinding) activity.getBinding()).pager.getCurrentItem()) {
@@ -32,8 +30,6 @@ public final class NewMainTabListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                // Result discarded.
-                Intrinsics.stringPlus(str, app.util.AppHelper.getBoolean("isLock"));
                 // A true isLock means the sx mode is already unlocked; MainRepairListener passes
                 // the same key as MODE_GAME.
                 if (app.util.AppHelper.getBoolean("isLock")) {

@@ -9,8 +9,6 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.weldavia.game.R;
 import com.weldavia.game.activity.MainActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class UnlockPromptListener implements View.OnClickListener {
     public final MainActivity activity;
 
@@ -20,9 +18,7 @@ public final class UnlockPromptListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Logs the same check that follows. "isLock" is set to true by RewardLockListener after a
-        // reward.
-        Intrinsics.stringPlus("LOCK ", app.util.AppHelper.getBoolean("isLock"));
+        // "isLock" is set to true by RewardLockListener after a reward.
         if (app.util.AppHelper.getBoolean("isLock")) {
             activity.startGame("sx");
             return;

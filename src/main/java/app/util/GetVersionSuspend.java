@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -42,7 +41,7 @@ public final class GetVersionSuspend extends SuspendLambda implements Function2<
       try {
          // With ignoreHttpErrors(true), an error status page is parsed like a normal page instead
          // of throwing.
-         document = Jsoup.connect(Intrinsics.stringPlus("https://play.google.com/store/apps/details?id=", this.packageId)).header("User-Agent", "Mozilla/5.0 (X11; Linux x86_64; rv:32.0) Gecko/20100101 Firefox/32.0").ignoreHttpErrors(true).validateTLSCertificates(true).followRedirects(true).get();
+         document = Jsoup.connect("https://play.google.com/store/apps/details?id=" + this.packageId).header("User-Agent", "Mozilla/5.0 (X11; Linux x86_64; rv:32.0) Gecko/20100101 Firefox/32.0").ignoreHttpErrors(true).validateTLSCertificates(true).followRedirects(true).get();
       } catch (IOException e) {
          // The IOException leaves unwrapped through a method that declares none, so callers
          // receive the checked exception itself.
@@ -58,9 +57,9 @@ public final class GetVersionSuspend extends SuspendLambda implements Function2<
             Iterator<Element> siblings = element.siblingElements().iterator();
 
             while(siblings.hasNext()) {
-               Element sibElemet = siblings.next();
+               Element sibling = siblings.next();
                // This is overwritten on every pass, so the last sibling visited wins.
-               version = sibElemet.text();
+               version = sibling.text();
             }
          }
       }
