@@ -13,7 +13,6 @@ public final class AdManager {
     public static d.f.b.b.a.f0.a rewardedInterstitialAd;
 
     public static final class Holder {
-        public static final Holder instance = new Holder();
         public static final f_2 adRequest = new f_2(new f_2.a());
     }
 }

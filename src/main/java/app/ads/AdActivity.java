@@ -11,7 +11,6 @@ import common.core.ads.AdManager;
 import common.core.ads.RewardedInterstitialLoadListener;
 import common.core.ads.RewardedLoadListener;
 import common.core.base.BaseActivity;
-import common.log.Logger;
 
 import d.f.b.b.e.a.ft;
 import d.f.b.b.e.a.gt;
@@ -46,11 +45,8 @@ public abstract class AdActivity<VB extends ViewBinding> extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(getBinding().getRoot());
-        String string = getString(R.string.admob_rewarded);
-        AdManager.mAdUnitIdRewarded = string;
-        String rewardedIdMessage = "Rewarded Id : " + string;
-        Logger.class.getSimpleName();
-        String.valueOf(rewardedIdMessage);
+        String rewardedId = getString(R.string.admob_rewarded);
+        AdManager.mAdUnitIdRewarded = rewardedId;
         ft requestBuilder = new ft();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         gt adRequest = new gt(requestBuilder);
@@ -68,14 +64,9 @@ public abstract class AdActivity<VB extends ViewBinding> extends BaseActivity {
         } catch (RemoteException e) {
             d.f.b.b.a.x.a.P2("#007 Could not call remote method.", e);
         }
-        String string3 = getString(R.string.admob_rewarded_interstitial_sx);
-        AdManager.mAdUnitIdRewardedInterstitial = string3;
-        String interstitialIdMessage = "Rewarded Interstitial Id : " + string3;
-        Logger.class.getSimpleName();
-        String.valueOf(interstitialIdMessage);
-        AdManager.Holder holder = null;
-        AdManager.Holder instance = holder.instance;
-        d.f.b.b.a.f0.a.a(this, AdManager.mAdUnitIdRewardedInterstitial, holder.adRequest, new RewardedInterstitialLoadListener());
+        String interstitialId = getString(R.string.admob_rewarded_interstitial_sx);
+        AdManager.mAdUnitIdRewardedInterstitial = interstitialId;
+        d.f.b.b.a.f0.a.a(this, AdManager.mAdUnitIdRewardedInterstitial, AdManager.Holder.adRequest, new RewardedInterstitialLoadListener());
         setupStatusBar();
         initData(bundle);
         setupViews();
