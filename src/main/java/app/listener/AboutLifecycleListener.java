@@ -7,7 +7,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.weldavia.game.activity.AboutActivity;
 
-import app.binding.ContentHomeBinding;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -22,7 +21,7 @@ public final class AboutLifecycleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ((ContentHomeBinding) activity.getBinding()).progress.setVisibility(0);
+        activity.getBinding().progress.setVisibility(View.VISIBLE);
         // The lifecycle's cached coroutine scope, made and registered on first use
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
         // Runs on the main dispatcher inside the lifecycle scope, so it ends with that scope.

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-
 public final class DismissDialogListener implements View.OnClickListener {
 
 	public final BottomSheetDialog dialog;

@@ -31,7 +31,6 @@ public final class CoreService extends Service {
         serverBuilder.listener(new Server.ServerListener() {
             @Override
             public void onStarted() {
-                IpUtils ipUtils = IpUtils.INSTANCE;
                 // Finds the first non-loopback address that matches the IP pattern.
                 InetAddress address = null;
                 Enumeration<NetworkInterface> networkInterfaces;

@@ -41,8 +41,8 @@ public final class AboutActivity extends AdActivity<ContentHomeBinding> {
 
     @Override
     public ContentHomeBinding createBinding() {
-        ContentHomeBinding ofObj = ContentHomeBinding.inflate(getLayoutInflater());
-        return ofObj;
+        ContentHomeBinding binding = ContentHomeBinding.inflate(getLayoutInflater());
+        return binding;
     }
 
     @Override

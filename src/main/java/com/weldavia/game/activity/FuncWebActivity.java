@@ -25,8 +25,8 @@ public final class FuncWebActivity extends AdActivity<WebContentBinding> {
 
     @Override
     public WebContentBinding createBinding() {
-        WebContentBinding ofObj = WebContentBinding.inflate(getLayoutInflater());
-        return ofObj;
+        WebContentBinding binding = WebContentBinding.inflate(getLayoutInflater());
+        return binding;
     }
 
     @Override

@@ -33,8 +33,8 @@ public final class GameWebActivity extends AdActivity<WebViewBinding> {
 
     @Override
     public WebViewBinding createBinding() {
-        WebViewBinding ofObj = WebViewBinding.inflate(getLayoutInflater());
-        return ofObj;
+        WebViewBinding binding = WebViewBinding.inflate(getLayoutInflater());
+        return binding;
     }
 
     @Override

@@ -357,9 +357,9 @@ public final class MainActivity extends AdActivity {
                 }
             });
         }
-        d.f.b.b.a.a0.a rewarded2 = rewardedInterstitialAd;
-        if (rewarded2 != null) {
-            rewarded2.d(this);
+        d.f.b.b.a.a0.a adToShow = rewardedInterstitialAd;
+        if (adToShow != null) {
+            adToShow.d(this);
         } else {
             Intent intent = new Intent(this, GameWebActivity.class);
             intent.putExtra("MODE_GAME", mode);
