@@ -30,7 +30,7 @@ import app.ads.AdActivity;
 import app.binding.CollapsingAppBarBinding;
 import app.binding.ScrollDetailBinding;
 import app.listener.CodingModeListener;
-import app.listener.DismissDialogListener2;
+import app.listener.DismissDialogListener;
 import app.listener.InterstitialLoadCallback;
 import app.listener.LolModeListener;
 import app.listener.MainGuideListener;
@@ -252,7 +252,7 @@ public final class MainActivity extends AdActivity {
             TextView scoreBtn1 = liefLayout.findViewById(R.id.main_scoring_sure);
             TextView scoreBtn2 = liefLayout.findViewById(R.id.main_scoring_cancel);
             scoreBtn1.setOnClickListener(new ScoreRateListener(this, dialog));
-            scoreBtn2.setOnClickListener(new DismissDialogListener2(dialog));
+            scoreBtn2.setOnClickListener(new DismissDialogListener(dialog));
             dialog.setContentView(liefLayout);
             dialog.show();
         }
