@@ -17,9 +17,9 @@ public final class InterstitialLoadCallback extends d.f.b.b.a.a0.b_2 {
     }
 
     @Override // d.f.b.b.a.a0.b_2
-    public void b(Object obj) {
+    public void b(Object ad) {
         // Throws ClassCastException if the loaded object is any other type.
-        d.f.b.b.a.a0.a interstitialAd = (d.f.b.b.a.a0.a) obj;
+        d.f.b.b.a.a0.a interstitialAd = (d.f.b.b.a.a0.a) ad;
         activity.rewardedInterstitialAd = interstitialAd;
     }
 }

@@ -55,8 +55,8 @@ public final class LoggingWebViewClient extends WebViewClient {
      * view is passed on.
      */
     @Override // android.webkit.WebViewClient
-    public void onReceivedError(WebView webView, int i, String str, String str2) {
-        super.onReceivedError(webView, i, str, str2);
+    public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+        super.onReceivedError(webView, errorCode, description, failingUrl);
         if (webView != null) {
             com.weldavia.game.utils.Extensions.describeWebView(webView);
         }
@@ -74,8 +74,8 @@ public final class LoggingWebViewClient extends WebViewClient {
      * Called only on API 27 and later. super keeps the default Safe Browsing response.
      */
     @Override // android.webkit.WebViewClient
-    public void onSafeBrowsingHit(WebView webView, WebResourceRequest webResourceRequest, int i, SafeBrowsingResponse safeBrowsingResponse) {
-        super.onSafeBrowsingHit(webView, webResourceRequest, i, safeBrowsingResponse);
+    public void onSafeBrowsingHit(WebView webView, WebResourceRequest webResourceRequest, int threatType, SafeBrowsingResponse safeBrowsingResponse) {
+        super.onSafeBrowsingHit(webView, webResourceRequest, threatType, safeBrowsingResponse);
         if (webResourceRequest != null) {
             com.weldavia.game.utils.Extensions.describeRequest(webResourceRequest);
         }

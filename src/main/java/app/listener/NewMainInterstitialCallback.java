@@ -17,9 +17,9 @@ public final class NewMainInterstitialCallback extends d.f.b.b.a.a0.b_2 {
     }
 
     @Override // d.f.b.b.a.a0.b_2
-    public void b(Object obj) {
+    public void b(Object ad) {
         // Throws ClassCastException if the loaded object is another type.
-        d.f.b.b.a.a0.a interstitialAd = (d.f.b.b.a.a0.a) obj;
+        d.f.b.b.a.a0.a interstitialAd = (d.f.b.b.a.a0.a) ad;
         activity.rewardedAd = interstitialAd;
     }
 }

@@ -31,12 +31,12 @@ public final class AboutActivity extends AdActivity<ContentHomeBinding> {
     @Override
     public void setupStatusBar() {
         super.setupStatusBar();
-        ImmersionBar from = ImmersionBar.with(this);
-        from.statusBarDarkFont(com.weldavia.game.utils.Extensions.isDarkFont(this), 0.2F);
-        from.fitsSystemWindows(true);
-        from.statusBarColor(R.color.main_background);
-        from.navigationBarColor(R.color.main_background);
-        from.init();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarDarkFont(com.weldavia.game.utils.Extensions.isDarkFont(this), 0.2F);
+        bar.fitsSystemWindows(true);
+        bar.statusBarColor(R.color.main_background);
+        bar.navigationBarColor(R.color.main_background);
+        bar.init();
     }
 
     @Override
@@ -59,12 +59,12 @@ public final class AboutActivity extends AdActivity<ContentHomeBinding> {
         getBinding().subtitle.setText("版本: " + app.util.AppHelper.getVersionName());
         // The span ranges depend on this exact text. [0,4) covers 服务协议 and [7,11) covers 隐私政策,
         // skipping the " | " at 4–6. Any edit to the text must update all four setSpan ranges.
-        SpannableString ss = new SpannableString("服务协议 | 隐私政策");
+        SpannableString agreements = new SpannableString("服务协议 | 隐私政策");
         // Each clickable span opens FuncWebActivity with a page URL and the title to show in its
         // header.
-        ss.setSpan(new NoUnderlineSpan() {
+        agreements.setSpan(new NoUnderlineSpan() {
             @Override
-            public void onClick(View p0) {
+            public void onClick(View widget) {
                 Intent intent = new Intent(AboutActivity.this, FuncWebActivity.class);
                 intent.putExtra("func_url", "https://support.example/products/100000/blog/100001");
                 intent.putExtra("func_title", "服务协议");
@@ -72,9 +72,9 @@ public final class AboutActivity extends AdActivity<ContentHomeBinding> {
             }
         }, 0, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        ss.setSpan(new NoUnderlineSpan() {
+        agreements.setSpan(new NoUnderlineSpan() {
             @Override
-            public void onClick(View p0) {
+            public void onClick(View widget) {
                 Intent intent = new Intent(AboutActivity.this, FuncWebActivity.class);
                 intent.putExtra("func_url", "https://support.example/products/100000/blog/100002");
                 intent.putExtra("func_title", "隐私政策");
@@ -84,11 +84,11 @@ public final class AboutActivity extends AdActivity<ContentHomeBinding> {
 
         // Colors the same two ranges. SPAN_EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge
         // out of the span.
-        ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.small_font)), 0, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.small_font)), 7, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        agreements.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.small_font)), 0, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        agreements.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.small_font)), 7, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Without LinkMovementMethod, taps on the spans never reach their onClick.
         getBinding().title.setMovementMethod(LinkMovementMethod.getInstance());
-        getBinding().title.setText(ss);
+        getBinding().title.setText(agreements);
     }
 }

@@ -15,12 +15,12 @@ public final class FuncWebActivity extends AdActivity<WebContentBinding> {
     @Override
     public void setupStatusBar() {
         super.setupStatusBar();
-        ImmersionBar from = ImmersionBar.with(this);
-        from.statusBarDarkFont(com.weldavia.game.utils.Extensions.isDarkFont(this), 0.2F);
-        from.fitsSystemWindows(true);
-        from.statusBarColor(R.color.main_status_background);
-        from.navigationBarColor(R.color.main_background);
-        from.init();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarDarkFont(com.weldavia.game.utils.Extensions.isDarkFont(this), 0.2F);
+        bar.fitsSystemWindows(true);
+        bar.statusBarColor(R.color.main_status_background);
+        bar.navigationBarColor(R.color.main_background);
+        bar.init();
     }
 
     @Override

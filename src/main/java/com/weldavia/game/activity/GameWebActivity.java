@@ -58,13 +58,13 @@ public final class GameWebActivity extends AdActivity<WebViewBinding> {
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     public void initData(Bundle arguments) {
-        String game_mode = getIntent().getStringExtra("MODE_GAME");
+        String mode = getIntent().getStringExtra("MODE_GAME");
         // A missing MODE_GAME extra is treated as "nstd".
-        if (game_mode == null) game_mode = "nstd";
-        if (Objects.equals(game_mode, "nstd")) game_mode += "/public";
-        else if (Objects.equals(game_mode, "lol")) {
-        } else game_mode += "/view";
-        gameMode = game_mode;
+        if (mode == null) mode = "nstd";
+        if (Objects.equals(mode, "nstd")) mode += "/public";
+        else if (Objects.equals(mode, "lol")) {
+        } else mode += "/view";
+        gameMode = mode;
 
         WebSettings webSettings = getBinding().webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
@@ -94,8 +94,8 @@ public final class GameWebActivity extends AdActivity<WebViewBinding> {
             AlertDialog.Builder builder = new MaterialAlertDialogBuilder(this, R.style.RoundShapeTheme);
             builder.setTitle("提示");
             builder.setMessage("请问是否退出游戏?");
-            GameWebExitListener sub = new GameWebExitListener(this);
-            builder.setPositiveButton("确定", sub);
+            GameWebExitListener exitListener = new GameWebExitListener(this);
+            builder.setPositiveButton("确定", exitListener);
 
             builder.setNegativeButton("取消", null);
 

@@ -247,13 +247,13 @@ public final class MainActivity extends AdActivity {
         // The scoring dialog appears only when isLock is set and isScoring is not.
         if (locked && !app.util.AppHelper.getBoolean("isScoring")) {
             // 提示信息
-            View liefLayout = getLayoutInflater().inflate(R.layout.dialog_main_scoring, null);
+            View scoringLayout = getLayoutInflater().inflate(R.layout.dialog_main_scoring, null);
             final BottomSheetDialog dialog = new BottomSheetDialog(this);
-            TextView scoreBtn1 = liefLayout.findViewById(R.id.main_scoring_sure);
-            TextView scoreBtn2 = liefLayout.findViewById(R.id.main_scoring_cancel);
-            scoreBtn1.setOnClickListener(new ScoreRateListener(this, dialog));
-            scoreBtn2.setOnClickListener(new DismissDialogListener(dialog));
-            dialog.setContentView(liefLayout);
+            TextView scoringSure = scoringLayout.findViewById(R.id.main_scoring_sure);
+            TextView scoringCancel = scoringLayout.findViewById(R.id.main_scoring_cancel);
+            scoringSure.setOnClickListener(new ScoreRateListener(this, dialog));
+            scoringCancel.setOnClickListener(new DismissDialogListener(dialog));
+            dialog.setContentView(scoringLayout);
             dialog.show();
         }
 

@@ -107,16 +107,16 @@ public final class NewMainActivity extends AdActivity {
         isLocked = app.util.AppHelper.getBoolean("isLock");
         if (isLocked) {
             if (!app.util.AppHelper.getBoolean("isScoring")) {
-                final View dialog = getLayoutInflater().inflate(R.layout.dialog_main_scoring, null);
+                final View scoringLayout = getLayoutInflater().inflate(R.layout.dialog_main_scoring, null);
                 // The inflated layout has no parent, so its content is attached to this dialog
                 // through setContentView before show.
-                final BottomSheetDialog scoring = new BottomSheetDialog(this);
-                final TextView scoring_sure = dialog.findViewById(R.id.main_scoring_sure);
-                final TextView scoring_cancel = dialog.findViewById(R.id.main_scoring_cancel);
-                scoring_sure.setOnClickListener(new ScoreDialogListener(this, scoring));
-                scoring_cancel.setOnClickListener(new DismissDialogListener(scoring));
-                scoring.setContentView(dialog);
-                scoring.show();
+                final BottomSheetDialog dialog = new BottomSheetDialog(this);
+                final TextView scoringSure = scoringLayout.findViewById(R.id.main_scoring_sure);
+                final TextView scoringCancel = scoringLayout.findViewById(R.id.main_scoring_cancel);
+                scoringSure.setOnClickListener(new ScoreDialogListener(this, dialog));
+                scoringCancel.setOnClickListener(new DismissDialogListener(dialog));
+                dialog.setContentView(scoringLayout);
+                dialog.show();
             }
         }
     }

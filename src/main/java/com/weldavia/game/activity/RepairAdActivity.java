@@ -82,13 +82,13 @@ public final class RepairAdActivity extends AdActivity implements p {
 
     @Override
     public void setupViews() {
-        final f_2 build = new f_2(new f_2.a());
+        final f_2 request = new f_2(new f_2.a());
         // Reads adId, so it depends on initData having already filled it in.
-        d.f.b.b.a.f0.a.a(this, adId, build, new RepairAdCallback(this));
+        d.f.b.b.a.f0.a.a(this, adId, request, new RepairAdCallback(this));
     }
 
     @Override
-    public void a(d.f.b.b.a.e0.a p0) {
+    public void a(d.f.b.b.a.e0.a rewardItem) {
         // Writes true under the key held in gameMode, for example "std" when no MODE_GAME extra
         // was given. Only after that do the views switch from loading to success with a visible
         // back button.
