@@ -42,7 +42,7 @@ public final class PageAdapter extends RecyclerView.Adapter {
 
         public PageViewHolder(View view) {
             super(view);
-            this.textView = (AppCompatTextView) view.findViewById(R.id.model_text);
+            this.textView = view.findViewById(R.id.model_text);
         }
     }
 }

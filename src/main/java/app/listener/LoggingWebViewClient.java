@@ -24,7 +24,7 @@ public final class LoggingWebViewClient extends WebViewClient {
         }
         if (webResourceError != null) {
             // WebResourceError.getErrorCode() and getDescription() exist only from API 23.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 new StringBuilder("errorCode=").append(webResourceError.getErrorCode()).append(";description=").append((Object) webResourceError.getDescription()).toString();
             }
         }
